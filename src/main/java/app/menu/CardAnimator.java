@@ -1,0 +1,251 @@
+package app.menu;
+
+import h.b_2;
+import java.util.ArrayList;
+import q.i_2;
+import r.a_2;
+
+/**
+ * pendingMoves counts the steps still to animate, and moveCount is compared with 6 when a move
+ * ends. Both are shared by all cards.
+ */
+public class CardAnimator {static int pendingMoves;
+    static int moveCount;
+    /**
+     * This is set on every animateCardToSlot call from GameScreen.currentPlayer. A player outside
+     * 1 to 4 leaves the previous path, or null before any valid player.
+     */
+    static ArrayList<n.i_2> path;
+    /**
+     * Moves the card one step along the current player's path. While moves remain,
+     * the method calls itself again; after the last step it settles the end of the move.
+     */
+
+    public static void animateCardToSlot(final StarEffect card) {
+
+        // ---Determine current player's movement path---
+        switch (GameScreen.currentPlayer) {
+            case 1:
+                path = GameScreen.pathOne;
+                break;
+            case 2:
+                path = GameScreen.pathTwo;
+                break;
+            case 3:
+                path = GameScreen.pathThree;
+                break;
+            case 4:
+                path = GameScreen.pathFour;
+                break;
+        }
+        // At endIndex 57 or above nothing is animated and pendingMoves is left unchanged. The step
+        // chain then stops without the end-of-move handling.
+        if (card.endIndex < 57) {
+            // --- Calculate final screen position using index ---
+            float cardX = path.get(card.endIndex).a - (GameScreen.barX / 2f) + card.H() / 3f;
+            float cardY = path.get(card.endIndex).b - (GameScreen.barX / 2f) + card.x() / 3f;
+
+            card.j(a_2.p(
+                    a_2.l(1f, 1f, 0.05f),
+                    a_2.g(cardX, cardY, 0.14f),
+                    a_2.k(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (!LudoGame.paused) {
+                                b_2 played = LudoGame.walkClockSound;
+                                played.p(played.p0(), 0.6f);
+                            }
+                            // Example: endIndex 5 with pendingMoves 3 visits points 5, 6 and 7,
+                            // and ends with endIndex 8 and pendingMoves 0.
+                            card.endIndex++;
+                            pendingMoves--;
+                            // The next step starts from this runnable, so steps run one after
+                            // another. The handling below runs once, when the count reaches 0 or
+                            // below.
+                            if (pendingMoves > 0) {
+                                animateCardToSlot(card);
+                            } else {
+                               // The move ended on one of these squares
+                                if (card.endIndex == 9 || card.endIndex == 14 ||
+                                        card.endIndex == 22 || card.endIndex == 27||
+                                        card.endIndex == 35 || card.endIndex == 40 || card.endIndex == 48) {
+
+                                    // On these squares no piece is picked. Below 6 the turn
+                                    // advances. Otherwise the dice is enabled, or rolled from code
+                                    // when currentPlayer is 3 and playerCount is 1.
+                                    if (moveCount < 6) {
+
+                                        GameScreen.yellowPiece.j(a_2.o(a_2.c(0.6f), a_2.k(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                              TurnAnimator.advanceTurn();
+                                            }
+                                        })));
+
+                                        // Reset card and place in slot
+                                        card.S();
+                                        GameScreen.boardLayer.o0(card);
+                                    } else {
+                                        card.S();
+                                        GameScreen.boardLayer.o0(card);
+
+                                        if (GameScreen.currentPlayer == 3 && GameScreen.playerCount == 1) {
+                                            GameScreen.diceImage.j0(i_2.disabled);
+                                            GameScreen.yellowPiece.j(a_2.o(a_2.c(0.5f), a_2.k(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    GameScreen.rollDice();
+                                                }
+                                            })));
+
+                                        } else {
+                                            GameScreen.diceImage.j0(i_2.enabled);
+                                        }
+                                    }
+
+                                } else {
+                                    // --- Step 3: Try to find a valid piece to move ---
+                                    StarEffect pickPiece = GameScreen.pickMovablePiece(card);
+                                    // A non-null pick is walked back along currentPath from one
+                                    // below its endIndex down to 0.
+                                    GameScreen.selectedPiece = pickPiece;
+
+                                    if (GameScreen.selectedPiece != null) {
+                                        moveCardAlongPath(GameScreen.selectedPiece, GameScreen.currentPath, GameScreen.selectedPiece.endIndex - 1);
+                                    } else {
+                                        // selectedPiece is null on this branch, so in the dice
+                                        // checks below only currentPlayer and playerCount decide.
+                                        if (moveCount < 6) {
+                                            // Below 6 the turn advances unless the card stopped
+                                            // exactly on finishPosition. In that case movePiece
+                                            // runs and the turn does not advance.
+                                            if (card.endIndex != GameScreen.finishPosition) {
+
+                                                GameScreen.yellowPiece.j(a_2.o(a_2.c(.6f), a_2.k(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+
+                                                        TurnAnimator.advanceTurn();
+                                                        GameScreen.diceImage.j0(i_2.enabled);
+                                                    }
+                                                })));
+                                            } else {
+                                                // --- Final piece movement confirmation ---
+                                                GameScreen.instance.movePiece(card);
+
+                                                if (GameScreen.currentPlayer != 3 || GameScreen.playerCount != 1 || GameScreen.selectedPiece != null) {
+                                                    GameScreen.diceImage.j0(i_2.enabled);
+                                                } else {
+                                                    GameScreen.yellowPiece.j(a_2.o(a_2.c(.5f), a_2.k(new Runnable() {
+                                                        @Override
+                                                        public void run() {
+                                                            GameScreen.diceImage.j0(i_2.disabled);
+                                                            GameScreen.rollDice();
+                                                        }
+                                                    })));
+                                                }
+                                            }
+                                        } else {
+                                            // With moveCount 6 or more, movePiece runs for any
+                                            // endIndex at or past finishPosition.
+                                            if (card.endIndex >= GameScreen.finishPosition) {
+                                                GameScreen.instance.movePiece(card);
+                                            }
+
+                                            card.S();
+                                            GameScreen.boardLayer.o0(card);
+                                            if (GameScreen.currentPlayer != 3 || GameScreen.playerCount != 1 || GameScreen.selectedPiece != null) {
+                                                GameScreen.diceImage.j0(i_2.enabled);
+                                            } else {
+                                                GameScreen.yellowPiece.j(a_2.o(a_2.c(.5f), a_2.k(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        GameScreen.diceImage.j0(i_2.disabled);
+                                                        GameScreen.rollDice();
+                                                    }
+                                                })));
+                                            }
+
+                                        }
+                                }
+
+                                // These values are read but not used
+                                StarEffect peace = GameScreen.selectedPiece;
+                                if (GameScreen.currentPlayer == 3 && GameScreen.playerCount == 1 && GameScreen.selectedPiece == null) {
+                                    int ownerSlot = card.owner.slot;
+                                    int computerSlot = GameScreen.computerSlot;
+                                }
+                            }
+                        }
+                    }
+                    })
+            ));
+        }
+    }
+    /**
+     * Moves a card back along a path using recursive animation for each step.
+     *
+     * The card steps from pathIndex down to index 0, one step per call. After the last
+     * step GameScreen.selectedPiece is sent to the position of the card owner.
+     *
+     * @param notationCard The card to be moved.
+     * @param currentPath The current movement path the card is on (e.g., pathThree, pathTwo).
+     * @param pathIndex The path index the card moves to first.
+     */
+    public static void moveCardAlongPath(StarEffect notationCard, ArrayList<n.i_2> currentPath, int pathIndex) {
+        // Check if there are still steps left to move along the current path
+        if (pathIndex < 0) return;
+
+        // Example: a piece picked at endIndex 10 is passed 9 and visits points 9 down to 0.
+        ArrayList<n.i_2> card2Path = currentPath;
+
+        notationCard.j(a_2.o(
+                a_2.g(card2Path.get(pathIndex).a, card2Path.get(pathIndex).b, 0.07f),
+                a_2.k(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Recursively move to the next step in the path
+                        if (pathIndex - 1 >= 0) {
+                            // Each step starts from the runnable of the step before, so only one
+                            // step is queued at a time.
+                            moveCardAlongPath(notationCard, card2Path, pathIndex - 1);
+
+                        } else if (pathIndex >= 0) {
+                            // Get the final slot position (e.g., destination slot)
+                            n.i_2 destination = notationCard.owner.getPosition();
+
+                            // Animate the player piece to the destination position
+                            GameScreen.selectedPiece.j(a_2.g(destination.a, destination.b, 0.5f));
+
+                            // The end position and the index -1 are set on
+                            // GameScreen.selectedPiece, not on notationCard. animateCardToSlot
+                            // passes selectedPiece itself, so both name the same piece there. The
+                            // index -1 is what onCardReleased waits for, together with
+                            // pendingMoves 6.
+                            GameScreen.selectedPiece.endIndex = -1;
+                            // occupied is cleared only when countPieces gives 0 after this piece's
+                            // index became -1.
+                            if(Pawn.countPieces(notationCard.owner) == 0){
+                                notationCard.owner.occupied = false;
+                            }
+                            GameScreen.diceImage.j0(i_2.enabled);
+                            // The dice is enabled first. When currentPlayer is 3 and playerCount
+                            // is 1, a roll is also started from code.
+                            if (GameScreen.currentPlayer == 3 && GameScreen.playerCount == 1) {
+
+                               GameScreen.yellowPiece.j(a_2.o(a_2.c(.5f), a_2.k(new Runnable() {
+                                   @Override
+                                   public void run() {
+                                     GameScreen.rollDice();
+                                   }
+                               })));
+
+                            }
+                        }
+                    }
+                })
+        ));
+    }
+
+
+}

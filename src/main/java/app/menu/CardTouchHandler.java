@@ -1,0 +1,101 @@
+package app.menu;
+
+import h.b_2;
+import q.f_2;
+import q.g_2;
+import q.i_2;
+import r.a_2;
+
+public class CardTouchHandler extends g_2 {
+    StarEffect card;
+
+    public CardTouchHandler(StarEffect card){
+        this.card = card;
+    }
+
+    @Override
+    public boolean i(f_2 sprite, float x, float y, int pointer, int button) {
+        // Every call passes the stored card to onCardReleased.
+        onCardReleased(card);
+        return false;
+    }
+    public static void recycleCard(final StarEffect card) {
+
+        card.S();
+        GameScreen.boardLayer.o0(card);
+
+        CardAnimator.animateCardToSlot(card);
+        card.owner.refresh();
+        BoardHelper.refreshState();
+
+
+    }
+
+
+    public static void onCardReleased(final StarEffect card) {
+
+        // A card at -1 leaves only when pendingMoves is exactly 6. With any other count, or an
+        // endIndex below -1, nothing happens.
+        if(card.endIndex == -1  &&  CardAnimator.pendingMoves == 6){
+
+            if (!LudoGame.paused) {
+                b_2 played = LudoGame.openHomeSound;
+                played.p(played.p0(), 0.6f);
+            }
+            card.S();
+            GameScreen.boardLayer.o0(card);
+
+            card.owner.refresh();
+
+            // --- Place the card at start automatically ---
+            card.endIndex = 1;
+
+            // endIndex is set to 1 before the side is checked, so a side outside 1 to 4 gets the
+            // index but no position change.
+            if (card.owner.side == 1) {
+
+                card.j(a_2.g(card.pathList.get(0).a - 7f, card.pathList.get(0).b - 0f, .25f));
+
+            } else if (card.owner.side == 2) {
+
+                card.j(a_2.g(card.pathList.get(0).a - 5f, card.pathList.get(0).b + 2f, .25f));
+
+            } else if (card.owner.side == 3) {
+
+                card.j(a_2.g(card.pathList.get(0).a - 5, card.pathList.get(0).b - 0f, .25f));
+
+            } else if (card.owner.side == 4) {
+
+                card.j(a_2.g(card.pathList.get(0).a - 6f, card.pathList.get(0).b - 2f, .25f));
+            }
+            BoardHelper.refreshState();
+
+            GameScreen.yellowPiece.j(a_2.o(a_2.c(0.8f), a_2.k(new Runnable() {
+                @Override
+                public void run() {
+                    GameScreen.diceImage.j0(i_2.enabled);
+
+                    if (card.owner.rollAgain) {
+                        GameScreen.rollDice();
+                    }
+                }
+            })));
+
+
+
+        } else if(card.endIndex >= 0){
+
+            card.S();
+            GameScreen.boardLayer.o0(card);
+            // recycleCard repeats card.S() and boardLayer.o0 itself, so on this branch both run
+            // twice.
+            recycleCard(card);
+
+        }
+
+
+
+    }
+
+
+}

@@ -1,0 +1,83 @@
+package app.menu;
+
+public class FrameAnimationActor extends q.b_2 {
+	public float startX;
+	public float startY;
+	public float targetX;
+	public float targetY;
+	public float width;
+	public float height;
+	public float rotation;
+	public float scaleX;
+	public float scaleY;
+	l.l_2 frames;
+	int frameIndex;
+	public float drawnHeight;
+	public float drawnWidth;
+	int loopEnd;
+	float progress;
+	int loopStart;
+	int frameCount;
+	public FrameAnimationActor(q.e_2 root, l.l_2 frames,final float targetX,final float targetY, float w, float h) {
+		this.frames=frames;
+		this.targetX=targetX;
+		this.targetY=targetY;
+		this.width=w;
+		this.height=h;
+		startX= targetX;
+		startY= targetY;
+		frames.m(l.l_2.a_2.Linear,l.l_2.a_2.Linear);
+		root.o0(this);
+		f0(1f);
+		e0(0f);
+		h0(w,h);
+		a0(H()/2,x()/2);
+		
+ 		frameIndex = 0;
+ 		frameCount = frames.N();
+ 		drawnWidth=0;
+ 		drawnHeight=h;
+ 		updateFrame();
+ 		c0(targetX, targetY);
+ 		h0(w, h); 
+ 		
+	}
+
+	private void updateFrame() {
+ 		// Progress is the distance moved divided by width. For example, width 200 and a move of 50
+ 		// give 0.25 and a drawn width of 50. Values above 1 clamp to 1, and negative values do not
+ 		// clamp.
+ 		progress=(targetX-startX)/width;
+ 		if(progress>=1f) {
+ 			frameIndex = frames.Q();
+ 			progress=1f;
+ 		}
+ 		else {
+ 			frameIndex = (int)(frames.Q() * progress);
+ 		}
+ 		drawnWidth=width*progress;
+ 		frames.m(l.l_2.a_2.Linear,l.l_2.a_2.Linear);
+	}
+	@Override
+	public void i(float delta) {
+		super.i(delta);
+ 		rotation = C();
+  		scaleX = D();
+		scaleY = E();
+		updateFrame();
+ 	}
+	/**
+	 * The argument is a pixel offset from startX, not a fraction.
+	 */
+	public void setProgress(float progress) {
+  		targetX=startX+progress;
+  		c0(targetX, targetY);
+ 		updateFrame(); 
+	}
+	@Override
+	public void q(m.a_2 batch, float parentAlpha) {
+		super.q(batch, parentAlpha);
+  		batch.z(frames, startX,startY, width/2,height/2, drawnWidth, drawnHeight, scaleX, scaleY, rotation, loopStart, loopEnd,  frameIndex, frameCount,false,false);
+
+	}
+}

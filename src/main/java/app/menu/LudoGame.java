@@ -1,0 +1,81 @@
+package app.menu;
+
+import g.h_2;
+import g.i_2;
+import h.b_2;
+
+public class LudoGame extends h_2 {
+
+    /**
+     * Design resolution that layout fractions elsewhere are multiplied against.
+     */
+    public static float designWidth = 720;
+    public static float designHeight = 1280;
+
+    public static LudoGame instance;
+    public static Screen host;
+    public static String preferencesName = "LudoGold";
+    /**
+     * Static scores start at 0 and outlive any single screen.
+     */
+    public static int redScore;
+    public static int greenScore;
+    public static int blueScore;
+    public static int yellowScore;
+    public static b_2 rollingSound;
+    public static b_2 walkClockSound;
+    public static b_2 singleRedSound;
+    public static b_2 walkAntiClockSound;
+    public static b_2 winSound;
+    public static b_2 openHomeSound;
+    public static b_2 tapSound;
+    public static boolean paused = false;
+
+    public LudoGame(Screen s) {
+        host = s;
+    }
+
+    @Override
+    public void a() {
+        super.a();
+        flushBackgroundMusic();
+    }
+
+    @Override
+    public void b() {
+
+    }
+
+    @Override
+    public void c() {
+        super.c();
+        playBackgroundMusic();
+    }
+
+    @Override
+    public void f() {
+        // instance must be set before the last line, which calls through it.
+        instance = this;
+        // host may be null; the call is skipped then.
+        if (host != null) host.o(false, true);
+        // All sounds are loaded before the first screen is shown, so screens can play them at
+        // once.
+        rollingSound = i_2.c.e(i_2.e.a("music/roling.ogg"));
+        walkClockSound = i_2.c.e(i_2.e.a("music/pawnswalkclock.ogg"));
+        singleRedSound = i_2.c.e(i_2.e.a("music/singlered.ogg"));
+        walkAntiClockSound = i_2.c.e(i_2.e.a("music/pawnswalkanticlock.mp3"));
+        winSound = i_2.c.e(i_2.e.a("music/win.ogg"));
+        openHomeSound = i_2.c.e(i_2.e.a("music/pawnsopenhome.ogg"));
+        tapSound = i_2.c.e(i_2.e.a("music/tap.ogg"));
+        playBackgroundMusic();
+        instance.d(new TitleScreen());
+    }
+
+    public void playBackgroundMusic() {
+        i_2.a.g(preferencesName);
+    }
+
+    public void flushBackgroundMusic() {
+        i_2.a.g(preferencesName).flush();
+    }
+}

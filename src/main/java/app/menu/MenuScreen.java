@@ -1,0 +1,369 @@
+package app.menu;
+
+/**
+ * Main menu screen. Only one overlay (the quit dialog or the player-count panel) is meant to be
+ * open at a time, and dialogOpen tracks that. The stages are static, so they are shared by every
+ * instance of this screen.
+ */
+public class MenuScreen  extends g.l_2 implements g.r_2{
+    
+	q.h_2 viewport;
+    static q.e_2 mainStage, playerSelectStage, quitStage;
+    public static s.b_2 blackRect, computerButton, localButton;
+    public boolean dialogOpen;
+	l.l_2 background;
+	m.a_2 batch;
+	int pendingChoice = 0; // 0=none, 2/3/4=selected playercount, 5=yes, 6=no
+
+	static {
+		// reading the design width initialises LudoGame together with this class
+		float width = LudoGame.designWidth;
+	}
+	
+	@Override
+	public boolean K(int keycode) {
+		// escape, back and backspace
+		if(keycode == 111 || keycode == 4 || keycode == 67){
+			if(playerSelectStage != null && dialogOpen){
+				hidePlayerSelect();
+			} else if(!dialogOpen){
+				dialogOpen = true;
+				showQuitDialog();
+			}
+		}
+		return false;
+	}
+	
+	@Override
+	public void N() {
+		
+	}
+
+	public void hideQuitPanel() {
+		// The closing animation shrinks the stage to 0. The choice is read in the runnable that
+		// follows it, so pendingChoice must be set by the time that runnable runs.
+		if (quitStage != null && quitStage.u().b == 0) {
+			quitStage.j(r.a_2.o(r.a_2.m(0, 0, 0.6f, n.c_2.d), r.a_2.k(new Runnable() {
+				
+				@Override
+				public void run() {
+					// Choice 6 re-enables mainStage, which showQuitDialog disabled.
+					if (quitStage != null && pendingChoice == 6) {
+						quitStage.l();
+						quitStage.S();
+						quitStage = null;
+						dialogOpen = false;
+						mainStage.j0(q.i_2.enabled);
+						
+					}
+					else if(quitStage != null && pendingChoice == 5) {
+						quitStage.l();
+						quitStage.S();
+						quitStage = null;
+						g.i_2.a.d();
+					}
+					// Only choices 5 and 6 release quitStage. Any other value only hides the dim
+					// rectangle and clears the flag.
+					blackRect.k0(false);
+					dialogOpen = false;
+				}
+			})));
+		}
+	}
+	public void hidePlayerSelect() {
+		if (playerSelectStage != null && playerSelectStage.u().b == 0) {
+			playerSelectStage.j(r.a_2.o(r.a_2.m(0, 0, 0.6f, n.c_2.d), r.a_2.k(new Runnable() {
+				
+				@Override
+				public void run() {
+					// Choice 0 only closes the panel. Choices 2 to 4 open a GameScreen with that
+					// many players. mainStage is not re-enabled here, because showPlayerSelect
+					// never disables it.
+					if (pendingChoice == 0 && playerSelectStage != null) {
+						playerSelectStage.l();
+						playerSelectStage.S();
+						playerSelectStage = null;
+						dialogOpen = true;
+					} else if (pendingChoice == 2 && playerSelectStage != null) {
+						playerSelectStage.l();
+						playerSelectStage.S();
+						playerSelectStage = null;
+						((g.h_2) g.i_2.a.q()).d(new GameScreen(0, 2));
+					} else if (pendingChoice == 3 && playerSelectStage != null) {
+						playerSelectStage.l();
+						playerSelectStage.S();
+						playerSelectStage = null;
+						((g.h_2) g.i_2.a.q()).d(new GameScreen(0,3));
+					} else if (pendingChoice == 4 && playerSelectStage != null) {
+						playerSelectStage.l();
+						playerSelectStage.S();
+						playerSelectStage = null;
+						((g.h_2) g.i_2.a.q()).d(new GameScreen(0,4));
+					}
+					blackRect.k0(false);
+					dialogOpen = false;
+				}
+			})));
+		}
+	}
+    public void showPlayerSelect(){
+    	// The local button's tap shrinks it to 0 before this method is called, so its scale is put
+    	// back to 1 here.
+    	localButton.g0(1, 1);
+    	if(playerSelectStage == null){
+			playerSelectStage = new q.e_2 ();
+			viewport.R(playerSelectStage);
+			playerSelectStage.h0(LudoGame.designWidth, LudoGame.designHeight);
+			playerSelectStage.a0(LudoGame.designWidth / 2, LudoGame.designHeight / 2);
+			// The panel starts at scale 0, and the animation below grows it to 1 over 0.6 seconds.
+			playerSelectStage.g0(0, 0);
+			dialogOpen = true;
+			blackRect.k0(true);
+		
+			UiFactory.addImage("playerselect", "object/playerselect.png", LudoGame.designWidth * 0.10f, LudoGame.designHeight * 0.32f, LudoGame.designWidth * 0.81f, LudoGame.designHeight * 0.36f, 1, 1, true, q.i_2.disabled, playerSelectStage);
+			UiFactory.addImage("2p", "object/2p.png", LudoGame.designWidth * 0.20f, LudoGame.designHeight * 0.38f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, q.i_2.enabled, playerSelectStage);
+			UiFactory.addImage("3p", "object/3p.png", LudoGame.designWidth * 0.42f, LudoGame.designHeight * 0.38f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, q.i_2.enabled, playerSelectStage);	
+			UiFactory.addImage("4p", "object/4p.png", LudoGame.designWidth * 0.635f, LudoGame.designHeight * 0.38f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, q.i_2.enabled, playerSelectStage);
+			UiFactory.addImage("close", "object/close.png", LudoGame.designWidth * 0.82f, LudoGame.designHeight * 0.585f, LudoGame.designWidth * 0.10f, LudoGame.designHeight * 0.06f, 1, 1, true, q.i_2.enabled, playerSelectStage);
+			
+			//animation
+			playerSelectStage.j(r.a_2.o(r.a_2.m(1, 1, 0.6f, n.c_2.e), r.a_2.k(new Runnable() {
+				@Override
+				public void run() {
+
+					// The listener is attached only after the opening animation. Taps on the panel
+					// do nothing while it is still growing.
+					playerSelectStage.k(new q.g_2() {
+						
+						@Override
+						public boolean i (q.f_2 event, float x, float y, int pointer, int button) {
+							if(!LudoGame.paused)
+							LudoGame.tapSound.p(LudoGame.tapSound.p0(), 0.6f);
+							// Only the first touch pointer is handled.
+							if(pointer == 0){
+								final q.b_2 actor = playerSelectStage.M(x, y, true);
+								if (actor != null && actor.y()!= null) {
+									actor.j(r.a_2.p(r.a_2.l(0.95f, 0.95f, 0.1f), r.a_2.l(1, 1, 0.1f),
+									r.a_2.k(new Runnable() {
+										@Override
+										public void run() {
+										// actor.y() returns the name that addImage gave the image,
+										// so these strings must match the first argument passed to
+										// addImage.
+										if ("close".equals(actor.y())) {
+											pendingChoice = 0;
+											hidePlayerSelect();
+										}
+										else if ("2p".equals(actor.y())) {
+											pendingChoice = 2;
+											hidePlayerSelect();
+										}
+										else if ("3p".equals(actor.y())) {
+											pendingChoice = 3;
+											hidePlayerSelect();
+										}
+										else if ("4p".equals(actor.y())) {
+											pendingChoice = 4;
+											hidePlayerSelect();
+										}
+									}})));
+								}
+							}
+							return false;
+						}
+					});
+				}})));
+			//END
+			}
+    }
+    public void showQuitDialog(){
+    	if(quitStage == null){
+			quitStage = new q.e_2 ();
+			viewport.R(quitStage);
+			quitStage.a0(LudoGame.designWidth / 2, LudoGame.designHeight / 2);
+			quitStage.g0(0, 0);
+			dialogOpen = true;
+			mainStage.j0(q.i_2.disabled);
+			blackRect.k0(true);
+
+			UiFactory.addImage("quitpanel", "object/exit.png", LudoGame.designWidth / 2f - LudoGame.designWidth * 0.81f / 2f, LudoGame.designHeight * 0.30f, LudoGame.designWidth * 0.81f, LudoGame.designHeight * 0.39f, 1, 1, true, q.i_2.disabled, quitStage);			
+			// Yes and no sit 0.2 of the width either side of the centre. With a width of 360, the
+			// button is 61.2 wide, so yes is at 180 - (30.6 + 72) = 77.4 and no is at 180 - (30.6
+			// - 72) = 221.4.
+			UiFactory.addImage("yes", "object/yes.png", LudoGame.designWidth / 2f -  (LudoGame.designWidth * 0.17f / 2f + LudoGame.designWidth * 0.2f), LudoGame.designHeight * 0.37f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, q.i_2.enabled, quitStage);
+			UiFactory.addImage("no", "object/no.png", LudoGame.designWidth / 2f -  (LudoGame.designWidth * 0.17f / 2f - LudoGame.designWidth * 0.2f), LudoGame.designHeight * 0.37f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, q.i_2.enabled, quitStage);	
+			
+			//animation
+			quitStage.j(r.a_2.o(r.a_2.m(1, 1, 0.6f, n.c_2.e), r.a_2.k(new Runnable() {
+				@Override
+				public void run() {
+
+					quitStage.k(new q.g_2() {
+						
+						@Override
+						public boolean i (q.f_2 event, float x, float y, int pointer, int button) {
+							if(!LudoGame.paused)
+							LudoGame.tapSound.p(LudoGame.tapSound.p0(), 0.6f);
+							if(pointer == 0){
+								final q.b_2 actor = quitStage.M(x, y, true);
+								if (actor != null && actor.y()!= null) {
+									actor.j(r.a_2.p(r.a_2.l(0.95f, 0.95f, 0.1f), r.a_2.l(1, 1, 0.1f),
+									r.a_2.k(new Runnable() {
+										@Override
+										public void run() {
+										if ("yes".equals(actor.y())) {
+											pendingChoice = 5;
+											hideQuitPanel();
+										}
+										else if ("no".equals(actor.y())) {
+											// The choice is set after hideQuitPanel is called. Its
+											// close runnable reads pendingChoice only later, when
+											// the shrink finishes.
+											hideQuitPanel();
+											pendingChoice = 6;
+										}
+									}})));
+								}
+							}
+							return false;
+						}
+					});
+				}})));
+			//END
+			}
+    }
+	@Override
+	public void a() {
+		
+	}
+	@Override
+	public void a0() {
+		viewport = new q.h_2(new w.a_2 (LudoGame.designWidth, LudoGame.designHeight));
+		// Builds the menu. It also creates the stages that the dialogs attach to, so it must run
+		// before K or either dialog.
+		mainStage = new q.e_2 ();
+		batch = new m.c_2();
+		background = new l.l_2(g.i_2.e.a("object/gamebg.jpg"));
+		 
+		
+		UiFactory.addImage("tital", "object/title2.png", LudoGame.designWidth / 2f - LudoGame.designWidth * 0.7875f/2f, LudoGame.designHeight * 0.78f, LudoGame.designWidth * 0.7875f, LudoGame.designHeight * 0.12f, 1, 1, true, q.i_2.disabled, mainStage);
+		
+		computerButton = UiFactory.addImage("computer", "object/computer.png", LudoGame.designWidth / 2f - (LudoGame.designWidth * 0.518f/2f - LudoGame.designWidth * 0.24f), LudoGame.designHeight * 0.35f, LudoGame.designWidth * 0.56f, LudoGame.designHeight * 0.34f, 1, 1, true, q.i_2.enabled, mainStage);
+		localButton = UiFactory.addImage("local", "object/local.png", LudoGame.designWidth / 2f - (LudoGame.designWidth * 0.518f/2f + LudoGame.designWidth * 0.29f), LudoGame.designHeight * 0.35f, LudoGame.designWidth * 0.60f, LudoGame.designHeight * 0.34f, 1, 1, true, q.i_2.enabled, mainStage);
+		
+		UiFactory.addImage("share", "object/share.png", LudoGame.designWidth * 0.12f, LudoGame.designHeight * 0.14f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.101f, 1, 1, true, q.i_2.enabled, mainStage);
+		UiFactory.addImage("like", "object/like.png", LudoGame.designWidth * 0.12f + LudoGame.designWidth * 0.6f, LudoGame.designHeight * 0.14f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.101f, 1, 1, true, q.i_2.enabled, mainStage);
+		// The music icon shows the state of LudoGame.paused, which also mutes the tap sound.
+		if(!LudoGame.paused)
+			UiFactory.addImage("music_on", "object/music_on.png", LudoGame.designWidth * 0.12f + LudoGame.designWidth * 0.3f, LudoGame.designHeight * 0.14f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.101f, 1, 1, true, q.i_2.enabled, mainStage);
+		else
+			UiFactory.addImage("music_off", "object/music_off.png", LudoGame.designWidth * 0.12f + LudoGame.designWidth * 0.3f, LudoGame.designHeight * 0.14f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.101f, 1, 1, true, q.i_2.enabled, mainStage);	
+		// The dim rectangle is 4.16 by 2.34 times the design size and centred on the design area.
+		// With a width of 360, it is 1497.6 wide and starts at x = -568.8. It stays hidden until a
+		// dialog opens.
+		blackRect = UiFactory.addImage("blackrect", "object/blackrect.png", LudoGame.designWidth / 2f-LudoGame.designWidth * 4.16f/2, LudoGame.designHeight / 2f -LudoGame.designHeight * 2.34f/2, LudoGame.designWidth * 4.16f, LudoGame.designHeight * 2.34f, 1, 1, false, q.i_2.disabled, mainStage);
+		
+		
+		//listener
+		mainStage.k(new q.g_2() {
+			
+			@Override
+			public boolean i (q.f_2 event, float x, float y, int pointer, int button) {
+				if(pointer == 0){
+					if(!LudoGame.paused)
+					LudoGame.tapSound.p(LudoGame.tapSound.p0(), 0.6f);
+					final q.b_2 actor = mainStage.M(x, y, true);		
+					if (actor != null && actor.y()!= null) {
+						actor.j(r.a_2.p(r.a_2.l(0.95f, 0.95f, 0.3f), r.a_2.l(1, 1, 0.3f),
+							r.a_2.k(new Runnable() {
+								@Override
+								public void run() {
+								if ("computer".equals(actor.y())) {
+									// Computer play starts a GameScreen with mode 1 once the
+									// button has shrunk to 0.
+									computerButton.j(r.a_2.o(r.a_2.l(0, 0, 0.6f), r.a_2.k(new Runnable() {
+										@Override
+										public void run() {
+											LudoGame.instance.d(new GameScreen(0, 1));
+										}
+									})));
+								}
+								else if ("local".equals(actor.y())) {
+									localButton.j(r.a_2.o(r.a_2.l(0, 0, 0.6f), r.a_2.k(new Runnable() {
+										@Override
+										public void run() {
+											showPlayerSelect();
+										}
+									})));
+								}
+								
+								else if ("share".equals(actor.y())) {
+									
+									if(LudoGame.host != null)
+										LudoGame.host.share();
+								}
+								else if ("like".equals(actor.y()) ) {
+									if(LudoGame.host != null && LudoGame.host.getLink() != null){
+										g.i_2.f.a(LudoGame.host.getLink());
+									}
+									
+								}
+								else if ("music_on".equals(actor.y()) ) {
+									// Renaming the actor matters as much as swapping the texture,
+									// because the next tap is matched by name.
+									actor.Z("music_off");
+									((s.b_2) actor).r0(new t.f_2(new m.b_2(UiFactory.loadTexture("object/music_off.png"))));
+									LudoGame.paused = true;
+									
+								}
+								else if ("music_off".equals(actor.y())) {
+									actor.Z("music_on");
+									((s.b_2) actor).r0(new t.f_2(new m.b_2(UiFactory.loadTexture("object/music_on.png"))));
+									LudoGame.paused = false;
+								}
+								
+								}})));
+					}
+				}
+				return false;
+			}
+		});
+		viewport.R(mainStage);
+		g.i_2.d.c(new g.m_2(this, viewport));
+		g.i_2.d.a(true);
+		if(LudoGame.host != null) LudoGame.host.showBanner(false, true);
+		
+	}
+	@Override
+	public void c() {
+		
+	}
+
+	@Override
+	public void e(int width, int height) {
+		viewport.g0().n(width, height);
+		// Whatever the window size, these two values are fixed at 360 and 640.
+		viewport.c0().a.a = 360f;
+		viewport.c0().a.b = 640f;
+		viewport.c0().c();
+	
+		
+	}
+	@Override
+	public void r(float delta) {
+		g.i_2.g.d(0, 0, 0, 1);
+		// colour buffer bit
+		g.i_2.g.X(16384);
+    	
+		batch.D();
+		// The background is drawn at the full window size, outside the viewport, before the stages
+		// are drawn.
+		batch.l(background, 0, 0, g.i_2.b.getWidth(), g.i_2.b.getHeight());
+		batch.i();
+		
+		 viewport.X();
+		 viewport.P();
+		
+		
+	}
+}

@@ -1,0 +1,183 @@
+package app.menu;
+
+public class ResultScreen  extends g.l_2 implements g.r_2{
+	q.h_2 stage;
+	l.l_2 background;
+	m.a_2 batch;
+	s.b_2 crown;
+	s.b_2 blackRect;
+	q.e_2 root;
+	StarEffect game;
+	public ResultScreen(  StarEffect game) { 
+		this.game=game;  
+		root= new q.e_2();
+		root.a0(LudoGame.designWidth/2, LudoGame.designHeight/2);
+		root.g0(0, 0);
+		
+	}
+	@Override
+	public void N() {
+		
+	}
+	@Override
+	public void a() {
+		
+	}
+	@Override
+	public void a0() {
+		stage = new q.h_2(new w.a_2(LudoGame.designWidth,LudoGame.designHeight));
+		
+		
+		// The black rectangle is 4.16 design widths by 2.34 design heights, centred on the screen,
+		// so it overhangs every edge. With a design width of 100, x is 50 - 208 = -158.
+		blackRect=UiFactory.addImage("blackrect", "object/blackrect.png", LudoGame.designWidth/2-LudoGame.designWidth*4.16f/2, LudoGame.designHeight/2-LudoGame.designHeight*2.34f/2, LudoGame.designWidth*4.16f, LudoGame.designHeight*2.34f, 1f, 1f, false, q.i_2.disabled, root);
+
+		batch=new m.c_2();
+		background= new l.l_2(g.i_2.e.a("object/gamebg.jpg"));
+		blackRect.k0(true);
+		 
+			 
+ 		root.j(r.a_2.n(r.a_2.m(1f, 1f, 1f, n.c_2.e))); 
+ 
+ 
+		crown = UiFactory.addImage("light", "result/light.png",  0, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.1f), LudoGame.designWidth, LudoGame.designHeight*0.56f, 1f, 1f, true, q.i_2.disabled, root);
+		
+		// This action goes to the "light" image, because the crown field is reassigned on the next
+		// line.
+		crown.j(r.a_2.f(r.a_2.i(-360f, 15f)));
+		
+		// Top edge is at H/2 - (0.28H - 0.1H) = 0.32H, so the image spans 0.32H to 0.88H, the same
+		// box as the light image.
+		crown = UiFactory.addImage("crown", "result/crown.png",  0, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.1f), LudoGame.designWidth, LudoGame.designHeight*0.56f, 1f, 1f, true, q.i_2.disabled, root);
+	 
+		// The names "lobby" and "replay" are matched in the touch listener below, so renaming
+		// either image stops its button from responding.
+		UiFactory.addImage("lobby", "object/lobby.png",  LudoGame.designWidth/2 - (LudoGame.designWidth*0.17f/2+LudoGame.designWidth*0.2f), LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2+LudoGame.designHeight*0.08f), LudoGame.designWidth*0.17f, LudoGame.designHeight*0.1f, 1f, 1f, true, q.i_2.enabled, root);
+		// It mirrors the lobby button: x = 0.5W - 0.085W + 0.2W = 0.615W against the lobby's
+		// 0.215W. Both have y = 0.5W - 0.28H - 0.08H = 0.14H.
+		UiFactory.addImage("replay", "object/replay.png",  LudoGame.designWidth/2 - (LudoGame.designWidth*0.17f/2-LudoGame.designWidth*0.2f), LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2+LudoGame.designHeight*0.08f), LudoGame.designWidth*0.17f, LudoGame.designHeight*0.1f, 1f, 1f, true, q.i_2.enabled, root);
+		 
+	 
+		// game.winner must be set before this runs. With one player, any winner other than 1 shows
+		// the computer banner. With more players, a winner outside 1 to 4 shows no banner.
+		if(GameScreen.playerCount==1) {
+			game.h0(LudoGame.designWidth*0.072f, LudoGame.designHeight*0.057f);
+			if(game.winner.playerNumber==1)
+				UiFactory.addImage("pl1", "result/pl1.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, q.i_2.disabled, root);
+			else
+				UiFactory.addImage("comp", "result/comp.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, q.i_2.disabled, root);
+		}
+		else {
+			game.h0(LudoGame.designWidth*0.072f, LudoGame.designHeight*0.057f);
+			if(game.winner.playerNumber==1)
+				UiFactory.addImage("pl1", "result/pl1.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, q.i_2.disabled, root);
+			else if(game.winner.playerNumber ==2)
+				UiFactory.addImage("pl2", "result/pl2.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, q.i_2.disabled, root);
+			else if(game.winner.playerNumber==3)
+				UiFactory.addImage("pl3", "result/pl3.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, q.i_2.disabled, root);
+			else if(game.winner.playerNumber==4)
+				UiFactory.addImage("pl4", "result/pl4.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, q.i_2.disabled, root);
+			
+		}
+		
+		// The x value centres the 0.072W width set above. y = 0.5H - 0.28H + 0.15H = 0.37H.
+		game.c0(LudoGame.designWidth/2 - LudoGame.designWidth*0.072f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.15f));
+		 root.o0(game);
+		root.k(new q.g_2() {
+		 		@Override
+		 		public boolean i(q.f_2 event, float x, float y, int pointer, int button) { 
+		 			 // Only the first pointer is handled.
+		 			 if (pointer != 0) {
+		 				 return false; 
+		 			 }
+					 q.b_2 target = root.M(x, y,true);
+					if (target != null&&target.y() != null) { 
+						blackRect.k0(false);
+						if("replay".equals(target.y())) {
+							// Replay rebuilds the game with the same playerCount. A count outside
+							// 1 to 4 starts nothing.
+							if(GameScreen.playerCount==1) {
+ 									root.j(r.a_2.o(r.a_2.m(0, 0, 1, n.c_2.d), r.a_2.k(new Runnable() {
+	 									@Override
+	 									public void run() { 
+	 										LudoGame.instance.d(new GameScreen(0, 1));
+	 									}}
+	 								)));
+ 							}
+							else if(GameScreen.playerCount==2) {
+								root.j(r.a_2.o(r.a_2.m(0, 0, 1, n.c_2.d), r.a_2.k(new Runnable() {
+ 									@Override
+ 									public void run() { 
+ 										LudoGame.instance.d(new GameScreen(0, 2));
+ 									}}
+ 								)));
+							}
+							else if(GameScreen.playerCount==3) {
+								root.j(r.a_2.o(r.a_2.m(0, 0, 1, n.c_2.d), r.a_2.k(new Runnable() {
+ 									@Override
+ 									public void run() { 
+ 										LudoGame.instance.d(new GameScreen(0, 3));
+ 									}}
+ 								)));							}
+							else if(GameScreen.playerCount==4) {
+								root.j(r.a_2.o(r.a_2.m(0, 0, 1, n.c_2.d), r.a_2.k(new Runnable() {
+ 									@Override
+ 									public void run() { 
+ 										LudoGame.instance.d(new GameScreen(0, 4));
+ 									}}
+ 								)));							}
+						}
+						else if("lobby".equals(target.y())) { 
+	  						root.j(r.a_2.o(r.a_2.m(0, 0, 1, n.c_2.d), r.a_2.k(new Runnable() {
+ 								@Override
+ 								public void run() { 
+ 									LudoGame.instance.d(new MenuScreen());
+ 								}}
+ 							)));
+ 
+						}
+					 	// Every path returns false, whether or not a button was hit.
+					 	return false;
+					 
+					} 
+		 			 return false; 
+		 			
+		 		}
+		 		
+		 	}); 
+		stage.R(root);
+	 	
+	 	
+		g.i_2.d.c(new g.m_2(this, stage));
+		g.i_2.d.a(true);  
+		
+	}
+
+	@Override
+	public void c() {	 
+	}
+	@Override
+	public void e(int width, int height) {
+ 		stage.g0().n(width, height);
+ 
+ 		// These fixed values replace whatever the resize supplied.
+ 		stage.c0().a.a=360f;
+ 		stage.c0().a.b=640f;
+ 		stage.c0().c();
+ 	}
+
+	@Override
+	public void r(float tween) {
+		
+		g.i_2.g.d(0f, 0f, 0f, 1f);
+		// 16384 is the color buffer bit
+		g.i_2.g.X(16384); 
+ 		// The background is emitted before the stage calls, so the stage output lands on top of
+ 		// it.
+ 		batch.D();
+		batch.l(background,0,0,g.i_2.b.getWidth(),g.i_2.b.getHeight());
+		batch.i();
+		stage.P();
+		stage.X();
+	}
+}

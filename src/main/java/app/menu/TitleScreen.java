@@ -1,0 +1,118 @@
+package app.menu;
+
+/**
+ * Shows the title and a loading bar that fills over time, then passes a new MenuScreen to
+ * LudoGame.instance.
+ */
+public class TitleScreen implements g.r_2 {
+    /**
+     * The drawing materials, stage UI, and progress animation for the title
+     * screen
+     */
+    private m.c_2 spriteBatch;
+    private q.h_2 stage;
+    q.e_2 root;
+    private l.l_2 background;
+
+    s.b_2 backBar;
+    l.l_2 frontTexture;
+    FrameAnimationActor progressBar;
+    float progress;
+
+    @Override
+    public void a0() {
+        // Without a host the flag call is skipped, so this screen still builds.
+        if (LudoGame.host != null)
+          LudoGame.host.setFlags(false, true);
+        stage = new q.h_2(new w.a_2(LudoGame.designWidth, LudoGame.designHeight));
+        root = new q.e_2();
+        /**Build the drawing materials and the background texture used by the title
+         * screen.*/
+        spriteBatch = new m.c_2();
+        background = new l.l_2(g.i_2.e.a(
+                "object/gamebg.jpg"));
+
+        /**Add the title image.*/
+        UiFactory.addImage("tital", "object/title2.png",
+                LudoGame.designWidth / 2 - LudoGame.designWidth * 0.7875f / 2, LudoGame.designHeight * 0.70f,
+                LudoGame.designWidth * 0.7875f, LudoGame.designHeight * 0.12f, 1f, 1f, Boolean.TRUE,
+                q.i_2.disabled, root);
+
+        System.currentTimeMillis();
+        /**Register the title screen's root actor with the stage.*/
+        stage.R(root);
+        backBar = new s.b_2(UiFactory.loadTexture(
+                "lodingbar/back.png"));
+        backBar.h0(LudoGame.designWidth * 0.588f, LudoGame.designWidth * 0.07f);
+        // The x value centres the bar: half the design width minus half the bar's 0.588 *
+        // designWidth. The y value is a fixed 450, not scaled.
+        backBar.c0(LudoGame.designWidth / 2 - LudoGame.designWidth * 0.588f / 2, 450);
+        root.o0(backBar);
+        /*
+         * Load the loading bar fill; every 0.02 s it grows a step, and once it is
+         * full the menu screen is shown
+         */
+        frontTexture = new l.l_2(g.i_2.e.a(
+                "lodingbar/front.png"));
+        frontTexture.m(l.l_2.a_2.Linear, l.l_2.a_2.Linear);
+        // The fill shares the back bar's left edge and sits one unit lower at 449. Its full width
+        // matches the back bar's 0.588 * designWidth.
+        progressBar = new FrameAnimationActor(root, frontTexture,
+                LudoGame.designWidth / 2 - LudoGame.designWidth * 0.588f / 2, 449,
+                LudoGame.designWidth * 0.588f, LudoGame.designWidth * 0.075f);
+        progress = 0;
+        progressBar.j(r.a_2.f(r.a_2.o(r.a_2.c(0.02f),
+                r.a_2.k(new Runnable() {
+                    @Override
+                    public void run() {
+                        progress += 0.02f;
+                        // The width is proportional to progress: at 0.5 the fill is 0.294 *
+                        // designWidth wide.
+                        progressBar.p0(progress * (LudoGame.designWidth * 0.588f));
+                        // Uses >= rather than == because repeated float additions of 0.02f need
+                        // not land exactly on 1. It takes about 50 ticks.
+                        if (progress >= 1f) {
+                            LudoGame.instance.d(new MenuScreen());
+                        }
+                    }
+                }))));
+    }
+
+    @Override
+    public void r(float arg0) {
+
+        /**Clear the screen buffer, then draw the background and stage.*/
+        g.i_2.g.d(0, 0, 0, 1);
+        g.i_2.g.X(16384);
+        spriteBatch.D();
+        spriteBatch.l(background, 0, 0,
+                g.i_2.b.getWidth(), g.i_2.b.getHeight());
+
+        spriteBatch.i();
+        stage.P();
+        stage.X();
+
+    }
+
+    @Override
+    public void e(int arg0, int arg1) {
+        stage.g0().n(arg0, arg1);
+        // These fixed values of 360 and 640 are applied whatever width and height are passed in.
+        stage.c0().a.a = 360;
+        stage.c0().a.b = 640;
+        stage.c0().c();
+    }
+
+    @Override
+    public void N() {
+    }
+
+    @Override
+    public void a() {
+
+    }
+
+    @Override
+    public void c() {
+    }
+}

@@ -1,0 +1,177 @@
+package app.menu;
+
+import m.b_2;
+import q.i_2;
+import r.a_2;
+import t.f_2;
+
+/**
+ * Turn rotation for the board; seat 1 pairs with the yellow highlight, 2 with green, 3 with red
+ * and 4 with blue, per updateHighlight.
+ */
+public class TurnAnimator {
+
+    /**
+     * Moves currentPlayer to the next seat and parks the dice at that seat's corner. Any
+     * currentPlayer value not matched by a branch falls to the last branch and restarts at seat 1.
+     */
+    public static void advanceTurn() {
+        // Two players sit opposite each other, so seats 2 and 4 are skipped: 1 -> 3 -> 1.
+        if (GameScreen.playerCount == 2) {
+            if (GameScreen.currentPlayer == 1) {
+                // currentPlayer must change before updateHighlight runs, since that method reads
+                // it to pick the shadow.
+                GameScreen.currentPlayer = 3;
+                // Seat 3 owns the top-right corner; seat 1 owns bottom-left.
+                GameScreen.diceImage.c0(GameScreen.diceRightX, GameScreen.diceTopY);
+                GameScreen.diceImage.j0(i_2.enabled);
+                updateHighlight();
+                GameScreen.yellowLabel.m();
+                GameScreen.diceImage.r0(new f_2(new b_2(UiFactory.loadTexture("rotateobject/1.png"))));
+            } else {
+                GameScreen.currentPlayer = 1;
+                GameScreen.diceImage.c0(GameScreen.diceLeftX, GameScreen.diceBottomY);
+                GameScreen.diceImage.j0(i_2.enabled);
+                updateHighlight();
+                GameScreen.redLabel.m();
+                GameScreen.diceImage.r0(new f_2(new b_2(UiFactory.loadTexture("rotateobject/1.png"))));
+            }
+        } else if (GameScreen.playerCount == 3) {
+            // Three players rotate 1 -> 2 -> 3 -> 1; seat 4 is never reached here.
+            if (GameScreen.currentPlayer == 1) {
+                GameScreen.currentPlayer = 2;
+                // Seat 2 owns the top-left corner.
+                GameScreen.diceImage.c0(GameScreen.diceLeftX, GameScreen.diceTopY);
+                GameScreen.diceImage.r0(new f_2(new b_2(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.j0(i_2.enabled);
+                updateHighlight();
+                GameScreen.yellowLabel.m();
+                GameScreen.redLabel.m();
+            } else if (GameScreen.currentPlayer == 2) {
+                GameScreen.currentPlayer = 3;
+                GameScreen.diceImage.c0(GameScreen.diceRightX, GameScreen.diceTopY);
+                GameScreen.diceImage.r0(new f_2(new b_2(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.j0(i_2.enabled);
+                updateHighlight();
+                GameScreen.greenLabel.m();
+                GameScreen.yellowLabel.m();
+            } else {
+                GameScreen.currentPlayer = 1;
+                GameScreen.diceImage.c0(GameScreen.diceLeftX, GameScreen.diceBottomY);
+                GameScreen.diceImage.r0(new f_2(new b_2(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.j0(i_2.enabled);
+                updateHighlight();
+                GameScreen.greenLabel.m();
+                GameScreen.redLabel.m();
+            }
+        } else if (GameScreen.playerCount == 4) {
+            // Four players rotate 1 -> 2 -> 3 -> 4 -> 1.
+            if (GameScreen.currentPlayer == 1) {
+                GameScreen.currentPlayer = 2;
+                GameScreen.diceImage.c0(GameScreen.diceLeftX, GameScreen.diceTopY);
+                GameScreen.diceImage.r0(new f_2(new b_2(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.j0(i_2.enabled);
+                updateHighlight();
+                GameScreen.yellowLabel.m();
+                GameScreen.redLabel.m();
+                GameScreen.blueLabel.m();
+            } else if (GameScreen.currentPlayer == 2) {
+                GameScreen.currentPlayer = 3;
+                GameScreen.diceImage.c0(GameScreen.diceRightX, GameScreen.diceTopY);
+                GameScreen.diceImage.r0(new f_2(new b_2(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.j0(i_2.enabled);
+                updateHighlight();
+                GameScreen.yellowLabel.m();
+                GameScreen.greenLabel.m();
+                GameScreen.blueLabel.m();
+            } else if (GameScreen.currentPlayer == 3) {
+                GameScreen.currentPlayer = 4;
+                // Seat 4 owns the bottom-right corner.
+                GameScreen.diceImage.c0(GameScreen.diceRightX, GameScreen.diceBottomY);
+                GameScreen.diceImage.r0(new f_2(new b_2(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.j0(i_2.enabled);
+                updateHighlight();
+                GameScreen.yellowLabel.m();
+                GameScreen.redLabel.m();
+                GameScreen.greenLabel.m();
+            } else {
+                GameScreen.currentPlayer = 1;
+                GameScreen.diceImage.c0(GameScreen.diceLeftX, GameScreen.diceBottomY);
+                GameScreen.diceImage.r0(new f_2(new b_2(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.j0(i_2.enabled);
+                updateHighlight();
+                GameScreen.greenLabel.m();
+                GameScreen.redLabel.m();
+                GameScreen.blueLabel.m();
+            }
+        } else {
+            // Every count other than 2, 3 or 4 takes this two-seat path, but only a count of 1
+            // schedules the automatic roll for seat 3.
+            if (GameScreen.currentPlayer == 1) {
+                GameScreen.currentPlayer = 3;
+                // Unlike the other branches, the dice stays disabled on seat 3's turn here.
+                GameScreen.diceImage.j0(i_2.disabled);
+                GameScreen.diceImage.c0(GameScreen.diceRightX, GameScreen.diceTopY);
+                GameScreen.diceImage.r0(new f_2(new b_2(UiFactory.loadTexture("rotateobject/1.png"))));
+                updateHighlight();
+                GameScreen.yellowLabel.m();
+                // In single-player mode, player 3 rolls automatically after a short delay
+                if (GameScreen.currentPlayer == 3 && GameScreen.playerCount == 1) {
+                    GameScreen.yellowPiece.j(a_2.o(a_2.c(0.8f), a_2.k(new Runnable() {
+                        @Override
+                        public void run() {
+                            GameScreen.diceImage.j0(i_2.disabled);
+                            GameScreen.rollDice();
+                        }
+                    })));
+                }
+            } else {
+                GameScreen.currentPlayer = 1;
+                // Here the highlight is refreshed before the dice moves.
+                updateHighlight();
+                GameScreen.diceImage.c0(GameScreen.diceLeftX, GameScreen.diceBottomY);
+                GameScreen.diceImage.r0(new f_2(new b_2(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.j0(i_2.enabled);
+                GameScreen.redLabel.m();
+            }
+        }
+    }
+
+    /**
+     * Shows only the current seat's shadow. Positions scale with the 720x1280 design size: 0.015 *
+     * 720 = 10.8 for the left column, 0.595 * 720 = 428.4 for the right, 0.25 * 1280 = 320 and
+     * 0.575 * 1280 = 736 vertically, each minus offsetY. A currentPlayer outside 1-4 changes
+     * nothing.
+     */
+    public static void updateHighlight() {
+        if (GameScreen.currentPlayer == 1) {
+            GameScreen.yellowShadow.c0(LudoGame.designWidth * 0.015f, (LudoGame.designHeight * 0.25f) - GameScreen.offsetY);
+            GameScreen.redShadow.k0(false);
+            GameScreen.blueShadow.k0(false);
+            GameScreen.greenShadow.k0(false);
+            GameScreen.yellowShadow.k0(true);
+            GameScreen.yellowLabel.j(a_2.f(a_2.o(a_2.l(0.95f, 0.95f, 0.1f), a_2.l(1f, 1f, 0.1f))));
+        } else if (GameScreen.currentPlayer == 2) {
+            GameScreen.greenShadow.c0(LudoGame.designWidth * 0.015f, (LudoGame.designHeight * 0.575f) - GameScreen.offsetY);
+            GameScreen.redShadow.k0(false);
+            GameScreen.blueShadow.k0(false);
+            GameScreen.greenShadow.k0(true);
+            GameScreen.yellowShadow.k0(false);
+            GameScreen.greenLabel.j(a_2.f(a_2.o(a_2.l(0.95f, 0.95f, 0.1f), a_2.l(1f, 1f, 0.1f))));
+        } else if (GameScreen.currentPlayer == 3) {
+            GameScreen.redShadow.c0(LudoGame.designWidth * 0.595f, (LudoGame.designHeight * 0.575f) - GameScreen.offsetY);
+            GameScreen.redShadow.k0(true);
+            GameScreen.blueShadow.k0(false);
+            GameScreen.greenShadow.k0(false);
+            GameScreen.yellowShadow.k0(false);
+            GameScreen.redLabel.j(a_2.f(a_2.o(a_2.l(0.95f, 0.95f, 0.1f), a_2.l(1f, 1f, 0.1f))));
+        } else if (GameScreen.currentPlayer == 4) {
+            GameScreen.blueShadow.c0(LudoGame.designWidth * 0.595f, (LudoGame.designHeight * 0.25f) - GameScreen.offsetY);
+            GameScreen.redShadow.k0(false);
+            GameScreen.blueShadow.k0(true);
+            GameScreen.greenShadow.k0(false);
+            GameScreen.yellowShadow.k0(false);
+            GameScreen.blueLabel.j(a_2.f(a_2.o(a_2.l(0.95f, 0.95f, 0.1f), a_2.l(1f, 1f, 0.1f))));
+        }
+    }
+}
