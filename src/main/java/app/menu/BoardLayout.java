@@ -266,9 +266,9 @@ public class BoardLayout {
     public static void setupDiceButton() {
         // Each call adds a new dice sprite to boardLayer and overwrites GameScreen.diceImage. This
         // method does not remove a dice sprite added by an earlier call. It is the only sprite in
-        // this class created with EnableState.enabled. barY is passed as the x position and barTop
+        // this class created with EnableState.enabled. diceRightX is passed as the x position and diceBottomY
         // as the y position.
-        GameScreen.diceImage = UiFactory.addImage("diceObject", "rotateobject/1.png", GameScreen.barY, GameScreen.barTop, GameScreen.diceWidth, GameScreen.diceHeight, 1f, 1f, true, EnableState.enabled, GameScreen.boardLayer);
+        GameScreen.diceImage = UiFactory.addImage("diceObject", "rotateobject/1.png", GameScreen.diceRightX, GameScreen.diceBottomY, GameScreen.diceWidth, GameScreen.diceHeight, 1f, 1f, true, EnableState.enabled, GameScreen.boardLayer);
         GameScreen.diceImage.setClickable(true);
         GameScreen.diceImage.addClickListener(new ClickListener() {
             @Override

@@ -17,7 +17,7 @@ public class CardMoves {
      * @return An array of two pieces [piece from player1, piece from player2],
      *         or null if no valid pair is found.
      */
-    public  static   StarEffect[] findCardPair(Pawn player1, int move1, int move2, Pawn player2) {
+    public  static   StarEffect[] findCardPair(Column player1, int move1, int move2, Column player2) {
         // A new array is made on every call and is filled only when a pair matches; nothing else
         // writes to it.
         StarEffect[] multiCard = new StarEffect[2];
@@ -254,7 +254,7 @@ public class CardMoves {
      * @param currentPlayer The player whose pieces are checked.
      * @return The matching piece of the player, or null if none found.
      */
-    public static StarEffect findSingleMove(StarEffect chosenCard, int move1, int move2, Pawn currentPlayer) {
+    public static StarEffect findSingleMove(StarEffect chosenCard, int move1, int move2, Column currentPlayer) {
         // A null player returns null before any piece is read or GameScreen.updatePath is called.
         if (currentPlayer == null) {
             return null;

@@ -24,9 +24,9 @@ public class CardTouchHandler extends g_2 {
         card.S();
         GameScreen.boardLayer.o0(card);
 
-        CardAnimator.animateCardToSlot(card);
-        card.owner.refresh();
-        BoardHelper.refreshState();
+        RollState.animateCardToSlot(card);
+        card.column.onPieceFinished();
+        FeedbackSound.play();
 
 
     }
@@ -36,7 +36,7 @@ public class CardTouchHandler extends g_2 {
 
         // A card at -1 leaves only when pendingMoves is exactly 6. With any other count, or an
         // endIndex below -1, nothing happens.
-        if(card.endIndex == -1  &&  CardAnimator.pendingMoves == 6){
+        if(card.endIndex == -1  &&  RollState.pendingMoves == 6){
 
             if (!LudoGame.paused) {
                 b_2 played = LudoGame.openHomeSound;
@@ -45,37 +45,37 @@ public class CardTouchHandler extends g_2 {
             card.S();
             GameScreen.boardLayer.o0(card);
 
-            card.owner.refresh();
+            card.column.onPieceFinished();
 
             // --- Place the card at start automatically ---
             card.endIndex = 1;
 
-            // endIndex is set to 1 before the side is checked, so a side outside 1 to 4 gets the
+            // endIndex is set to 1 before playerId is checked, so a playerId outside 1 to 4 gets the
             // index but no position change.
-            if (card.owner.side == 1) {
+            if (card.column.playerId == 1) {
 
-                card.j(a_2.g(card.pathList.get(0).a - 7f, card.pathList.get(0).b - 0f, .25f));
+                card.j(a_2.g(card.pathList.get(0).x - 7f, card.pathList.get(0).y - 0f, .25f));
 
-            } else if (card.owner.side == 2) {
+            } else if (card.column.playerId == 2) {
 
-                card.j(a_2.g(card.pathList.get(0).a - 5f, card.pathList.get(0).b + 2f, .25f));
+                card.j(a_2.g(card.pathList.get(0).x - 5f, card.pathList.get(0).y + 2f, .25f));
 
-            } else if (card.owner.side == 3) {
+            } else if (card.column.playerId == 3) {
 
-                card.j(a_2.g(card.pathList.get(0).a - 5, card.pathList.get(0).b - 0f, .25f));
+                card.j(a_2.g(card.pathList.get(0).x - 5, card.pathList.get(0).y - 0f, .25f));
 
-            } else if (card.owner.side == 4) {
+            } else if (card.column.playerId == 4) {
 
-                card.j(a_2.g(card.pathList.get(0).a - 6f, card.pathList.get(0).b - 2f, .25f));
+                card.j(a_2.g(card.pathList.get(0).x - 6f, card.pathList.get(0).y - 2f, .25f));
             }
-            BoardHelper.refreshState();
+            FeedbackSound.play();
 
             GameScreen.yellowPiece.j(a_2.o(a_2.c(0.8f), a_2.k(new Runnable() {
                 @Override
                 public void run() {
                     GameScreen.diceImage.j0(i_2.enabled);
 
-                    if (card.owner.rollAgain) {
+                    if (card.column.computerControlled) {
                         GameScreen.rollDice();
                     }
                 }

@@ -2,28 +2,28 @@ package app.menu;
 
 import actions.Matrix2D;
 import com.badlogic.gdx.graphics.g2d.Animation;
-import drawables.SpriteDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import engine.BaseScreen;
 import engine.Game;
 import engine.Lifecycle;
 import engine.MainGame;
-import graphics.Texture;
+import com.badlogic.gdx.graphics.Texture;
 import java.util.ArrayList;
 import java.util.Random;
-import math.Interpolation;
-import math.Point;
-import render.Batch;
-import render.SpriteBatch;
-import render.TextureRegion;
+import com.badlogic.gdx.math.Interpolation;
+import n.i_2;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import render.TextureRegionDrawable;
-import scene.Actor;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import scene.ClickListener;
 import scene.EnableState;
 import scene.Group;
 import scene.Sprite;
 import scene.Stage;
 import ui.Image;
-import viewport.FitViewport;
+import com.badlogic.gdx.utils.viewport.FitViewport;
 
 /**
  * Game screen for one match. Board state lives in static fields so other classes can reach it.
@@ -58,13 +58,13 @@ public class GameScreen extends BaseScreen implements Lifecycle {
      * clears it.
      */
     public static boolean inputLocked;
-    public static float barTop;
+    public static float diceBottomY;
     public static float menuWidth, menuOffsetX;
     public static GameScreen instance;
-    public static ArrayList<Point> pathOne;
-    public static ArrayList<Point> pathTwo;
-    public static ArrayList<Point> pathThree;
-    public static ArrayList<Point> pathFour;
+    public static ArrayList<i_2> pathOne;
+    public static ArrayList<i_2> pathTwo;
+    public static ArrayList<i_2> pathThree;
+    public static ArrayList<i_2> pathFour;
     public static Group boardLayer;
     public static Group overlayLayer;
     public static Group quitLayer;
@@ -73,7 +73,7 @@ public class GameScreen extends BaseScreen implements Lifecycle {
      * therefore loads four new textures.
      */
     static DiceRollAnimation diceAnimation;
-    static ArrayList<Point> currentPath;
+    static ArrayList<i_2> currentPath;
     /**
      * currentPlayer is expected to be 1 to 4. layoutBoard sets finishStep to 4, the number of
      * pieces that must arrive home before the result screen opens.
@@ -82,31 +82,34 @@ public class GameScreen extends BaseScreen implements Lifecycle {
 
     public static Image redPiece, greenPiece, bluePiece, spareImage, yellowPiece, greenShadow;
     public static Image yellowShadow, redShadow, blueShadow;
+    public static float diceLeftX;
+    public static float diceRightX;
+    public static float diceTopY;
     public static float barX;
-    public static float barY;
-    public static float barOffsetX;
-    public static float barOffsetY;
+    public static int rotation;
+    public static int computerSlot;
+    public static Image spriteOne, spriteTwo, spriteThree, spriteFour;
     public static Random random = new Random();
     /**
      * The reach checks in rollDice use the literal 57 rather than this field, so changing this
      * value alone does not change them.
      */
-    public static int maxPosition = 57;
+    public static int finishPosition = 57;
 
     /**
      * These are computed once, when the class loads, from LudoGame.designWidth and designHeight.
      * Those sizes must already hold their final values by then. For a 360 by 640 design size,
-     * offsetXValue is 7.2 and offsetYValue is 19.2.
+     * offsetXValue is 7.2 and offsetY is 19.2.
      */
     public static float offsetXValue = LudoGame.designWidth * 0.02f;
-    public static float offsetYValue = LudoGame.designHeight * 0.03f;
-    public static float laneXValue = 0.14f * LudoGame.designWidth;
-    public static float laneOffsetXValue = 0.72f * LudoGame.designWidth;
+    public static float offsetY = LudoGame.designHeight * 0.03f;
+    public static float laneX = 0.14f * LudoGame.designWidth;
+    public static float laneOffsetX = 0.72f * LudoGame.designWidth;
     /**
      * Adds the width-based offsetXValue to a height-based value, as written.
      */
-    public static float laneOffsetYOneValue = 0.798f * LudoGame.designHeight + offsetXValue - offsetYValue;
-    public static float laneOffsetYTwoValue = 0.16f * LudoGame.designHeight - offsetXValue - offsetYValue;
+    public static float laneOffsetYOne = 0.798f * LudoGame.designHeight + offsetXValue - offsetY;
+    public static float laneOffsetYTwo = 0.16f * LudoGame.designHeight - offsetXValue - offsetY;
     /** Delay before the result screen is shown. */
     static float animScaleValue = 1f;
 
@@ -195,7 +198,7 @@ public class GameScreen extends BaseScreen implements Lifecycle {
         // LudoGame.paused works as a mute flag: the music button toggles it and every sound call
         // here is guarded by it.
         if (!LudoGame.paused) {
-            LudoGame.rollingSound.setVolume(LudoGame.rollingSound.lastId(), 0.4f);
+            LudoGame.rollingSound.setVolume(LudoGame.rollingSound.play(), 0.4f);
         }
         // The animation is placed relative to diceImage, so diceImage must be set before the first
         // roll.
@@ -275,10 +278,10 @@ public class GameScreen extends BaseScreen implements Lifecycle {
 
                             trackOne.moveBy(RollState.pendingMoves);
 
-                            if (trackOne.pieceOne.position == -1 && RollState.pendingMoves == 6
-                                    || trackOne.pieceTwo.position == -1 && RollState.pendingMoves == 6
-                                    || trackOne.pieceThree.position == -1 && RollState.pendingMoves == 6
-                                    || trackOne.pieceFour.position == -1 && RollState.pendingMoves == 6) {
+                            if (trackOne.first.endIndex == -1 && RollState.pendingMoves == 6
+                                    || trackOne.second.endIndex == -1 && RollState.pendingMoves == 6
+                                    || trackOne.third.endIndex == -1 && RollState.pendingMoves == 6
+                                    || trackOne.fourth.endIndex == -1 && RollState.pendingMoves == 6) {
                                 noCardMove = true;
                             }
 
@@ -288,7 +291,7 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                                 // position 53 with a roll of 5 gives 58, so the turn passes
                                 // instead.
                                 movableCard = Column.leadPiece(trackOne);
-                                if (movableCard != null && movableCard.position + RollState.pendingMoves <= 57) {
+                                if (movableCard != null && movableCard.endIndex + RollState.pendingMoves <= 57) {
                                     // Touch is turned off before the animation starts, so a tap
                                     // cannot start a second move of the same piece.
                                     movableCard.setTouchable(EnableState.disabled);
@@ -310,7 +313,7 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                         } else if (playerCount==1&&currentPlayer == 3 && RollState.pendingMoves == 6 && !trackTwo.active) {
                             trackTwo.setRoll(RollState.pendingMoves);
                             trackTwo.active = true;
-                            movableCard = trackTwo.pieceOne;
+                            movableCard = trackTwo.first;
                             CardTouchHandler.onCardReleased(movableCard);
                         } else if (playerCount==1&&currentPlayer == 3 && RollState.pendingMoves < 6 && !trackTwo.active) {
                             trackTwo.setRoll(RollState.pendingMoves);
@@ -330,24 +333,24 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                                 // Order of preference for the computer: a capture against trackOne
                                 // first, then bringing a home piece out on a six, then an ordinary
                                 // move.
-                                StarEffect[] captures = CardMoves.findCaptureMoves(trackTwo, RollState.pendingMoves, 26, trackOne);
+                                StarEffect[] captures = CardMoves.findCardPair(trackTwo, RollState.pendingMoves, 26, trackOne);
                                 if (captures != null) {
                                     movableCard = captures[0];
                                     CardTouchHandler.onCardReleased(movableCard);
                                 } else {
                                     // On a six, picks the first piece still at home, checked from
-                                    // pieceOne to pieceFour. It stays null when all four are out.
+                                    // first to fourth. It stays null when all four are out.
                                     StarEffect homePiece = null;
                                     if (RollState.pendingMoves == 6) {
                                         // A six brings the first piece still at home onto the board
-                                        homePiece = trackTwo.pieceOne;
-                                        if (homePiece.position != -1) {
-                                            homePiece = trackTwo.pieceTwo;
-                                            if (homePiece.position != -1) {
-                                                homePiece = trackTwo.pieceThree;
-                                                if (homePiece.position != -1) {
-                                                    homePiece = trackTwo.pieceFour;
-                                                    if (homePiece.position != -1) {
+                                        homePiece = trackTwo.first;
+                                        if (homePiece.endIndex != -1) {
+                                            homePiece = trackTwo.second;
+                                            if (homePiece.endIndex != -1) {
+                                                homePiece = trackTwo.third;
+                                                if (homePiece.endIndex != -1) {
+                                                    homePiece = trackTwo.fourth;
+                                                    if (homePiece.endIndex != -1) {
                                                         homePiece = null;
                                                     }
                                                 }
@@ -363,7 +366,7 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                                         // passes the turn only when this test fails.
                                         if (Column.countAtStart(trackTwo) <= 1) {
                                             movableCard = Column.leadPiece(trackTwo);
-                                            if (movableCard != null && movableCard.position + RollState.pendingMoves <= 57) {
+                                            if (movableCard != null && movableCard.endIndex + RollState.pendingMoves <= 57) {
                                                 movableCard.setTouchable(EnableState.disabled);
                                                 movableCard.column.onPieceFinished();
 
@@ -414,10 +417,10 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                         } else if (currentPlayer == 3 && trackTwo.active) {
                             trackTwo.setRoll(RollState.pendingMoves);
                             trackTwo.moveBy(RollState.pendingMoves);
-                            if (trackTwo.pieceOne.position == -1 && RollState.pendingMoves == 6
-                                    || trackTwo.pieceTwo.position == -1 && RollState.pendingMoves == 6
-                                    || trackTwo.pieceThree.position == -1 && RollState.pendingMoves == 6
-                                    || trackTwo.pieceFour.position == -1 && RollState.pendingMoves == 6) {
+                            if (trackTwo.first.endIndex == -1 && RollState.pendingMoves == 6
+                                    || trackTwo.second.endIndex == -1 && RollState.pendingMoves == 6
+                                    || trackTwo.third.endIndex == -1 && RollState.pendingMoves == 6
+                                    || trackTwo.fourth.endIndex == -1 && RollState.pendingMoves == 6) {
 
                                 noCardMove = true;
                             }
@@ -425,7 +428,7 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                             if (!noCardMove && Column.countAtStart(trackTwo) <= 1) {
                                 movableCard = Column.leadPiece(trackTwo);
 
-                                if (movableCard != null && movableCard.position + RollState.pendingMoves <= 57) {
+                                if (movableCard != null && movableCard.endIndex + RollState.pendingMoves <= 57) {
                                     movableCard.setTouchable(EnableState.disabled);
                                     movableCard.column.onPieceFinished();
 
@@ -461,10 +464,10 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                         } else if (currentPlayer == 2 && trackThree.active) {
                             trackThree.setRoll(RollState.pendingMoves);
                             trackThree.moveBy(RollState.pendingMoves);
-                            if (trackThree.pieceOne.position == -1 && RollState.pendingMoves == 6
-                                    || trackThree.pieceTwo.position == -1 && RollState.pendingMoves == 6
-                                    || trackThree.pieceThree.position == -1 && RollState.pendingMoves == 6
-                                    || trackThree.pieceFour.position == -1 && RollState.pendingMoves == 6) {
+                            if (trackThree.first.endIndex == -1 && RollState.pendingMoves == 6
+                                    || trackThree.second.endIndex == -1 && RollState.pendingMoves == 6
+                                    || trackThree.third.endIndex == -1 && RollState.pendingMoves == 6
+                                    || trackThree.fourth.endIndex == -1 && RollState.pendingMoves == 6) {
 
                                 noCardMove = true;
                             }
@@ -472,7 +475,7 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                             if (!noCardMove && Column.countAtStart(trackThree) <= 1) {
                                 movableCard = Column.leadPiece(trackThree);
 
-                                if (movableCard != null && movableCard.position + RollState.pendingMoves <= 57) {
+                                if (movableCard != null && movableCard.endIndex + RollState.pendingMoves <= 57) {
                                     movableCard.setTouchable(EnableState.disabled);
                                     movableCard.column.onPieceFinished();
 
@@ -509,10 +512,10 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                         } else if (currentPlayer == 4 && trackFour.active) {
                             trackFour.setRoll(RollState.pendingMoves);
                             trackFour.moveBy(RollState.pendingMoves);
-                            if (trackFour.pieceOne.position == -1 && RollState.pendingMoves == 6
-                                    || trackFour.pieceTwo.position == -1 && RollState.pendingMoves == 6
-                                    || trackFour.pieceThree.position == -1 && RollState.pendingMoves == 6
-                                    || trackFour.pieceFour.position == -1 && RollState.pendingMoves == 6) {
+                            if (trackFour.first.endIndex == -1 && RollState.pendingMoves == 6
+                                    || trackFour.second.endIndex == -1 && RollState.pendingMoves == 6
+                                    || trackFour.third.endIndex == -1 && RollState.pendingMoves == 6
+                                    || trackFour.fourth.endIndex == -1 && RollState.pendingMoves == 6) {
 
                                 noCardMove = true;
                             }
@@ -520,7 +523,7 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                             if (!noCardMove && Column.countAtStart(trackFour) <= 1) {
                                 movableCard = Column.leadPiece(trackFour);
 
-                                if (movableCard != null && movableCard.position + RollState.pendingMoves <= 57) {
+                                if (movableCard != null && movableCard.endIndex + RollState.pendingMoves <= 57) {
                                     movableCard.setTouchable(EnableState.disabled);
                                     movableCard.column.onPieceFinished();
 
@@ -570,7 +573,7 @@ public class GameScreen extends BaseScreen implements Lifecycle {
      */
     public static void updatePath(StarEffect star) {
         if (!LudoGame.paused) {
-            LudoGame.walkClockSound.setVolume(LudoGame.walkClockSound.lastId(), 0.6f);
+            LudoGame.walkClockSound.setVolume(LudoGame.walkClockSound.play(), 0.6f);
         }
         if (star.column.playerId == 1) {
             currentPath = pathOne;
@@ -641,7 +644,7 @@ public class GameScreen extends BaseScreen implements Lifecycle {
     public void movePiece(final StarEffect star) {
         if (star.column.playerId == 1) {
             if (!LudoGame.paused) {
-                LudoGame.singleRedSound.setVolume(LudoGame.singleRedSound.lastId(), 0.6f);
+                LudoGame.singleRedSound.setVolume(LudoGame.singleRedSound.play(), 0.6f);
             }
 
             // Arrived pieces are drawn at a fixed 30 by 35 size.
@@ -676,7 +679,7 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                         @Override
                         public void run() {
                             if (!LudoGame.paused) {
-                                LudoGame.winSound.setVolume(LudoGame.winSound.lastId(), 0.6f);
+                                LudoGame.winSound.setVolume(LudoGame.winSound.play(), 0.6f);
                             }
                             LudoGame.instance.setScreen(new ResultScreen(star));
                         }
@@ -686,7 +689,7 @@ public class GameScreen extends BaseScreen implements Lifecycle {
             star.setSize(30, 35);
 
             if (!LudoGame.paused) {
-                LudoGame.singleRedSound.setVolume(LudoGame.singleRedSound.lastId(), 0.6f);
+                LudoGame.singleRedSound.setVolume(LudoGame.singleRedSound.play(), 0.6f);
             }
 
             star.column.moves++;
@@ -709,7 +712,7 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                 return;
             }
 
-            // Player 2 counts toward redScore, player 3 toward singlePlayerScore in one-player
+            // Player 2 counts toward redScore, player 3 toward yellowScore in one-player
             // mode or blueScore otherwise, and any other id toward greenScore.
             LudoGame.redScore++;
 
@@ -719,7 +722,7 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                         @Override
                         public void run() {
                             if (!LudoGame.paused) {
-                                LudoGame.winSound.setVolume(LudoGame.winSound.lastId(), 0.6f);
+                                LudoGame.winSound.setVolume(LudoGame.winSound.play(), 0.6f);
                             }
                             LudoGame.instance.setScreen(new ResultScreen(star));
                         }
@@ -728,7 +731,7 @@ public class GameScreen extends BaseScreen implements Lifecycle {
         } else if (star.column.playerId == 3) {
             star.setSize(30, 35);
             if (!LudoGame.paused) {
-                LudoGame.singleRedSound.setVolume(LudoGame.singleRedSound.lastId(), 0.6f);
+                LudoGame.singleRedSound.setVolume(LudoGame.singleRedSound.play(), 0.6f);
             }
             star.column.moves++;
             if (star.column.moves == 1) {
@@ -749,7 +752,7 @@ public class GameScreen extends BaseScreen implements Lifecycle {
             }
             star.setSize(30, 35);
             if(playerCount==1){
-                LudoGame.singlePlayerScore++;
+                LudoGame.yellowScore++;
             }
             else LudoGame.blueScore++;
             yellowPiece.addAction(Matrix2D.sequence(
@@ -758,7 +761,7 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                         @Override
                         public void run() {
                             if (!LudoGame.paused) {
-                                LudoGame.winSound.setVolume(LudoGame.winSound.lastId(), 0.6f);
+                                LudoGame.winSound.setVolume(LudoGame.winSound.play(), 0.6f);
                             }
                             LudoGame.instance.setScreen(new ResultScreen(star));
                         }
@@ -767,7 +770,7 @@ public class GameScreen extends BaseScreen implements Lifecycle {
         } else {
             star.setSize(30, 35);
             if (!LudoGame.paused) {
-                LudoGame.singleRedSound.setVolume(LudoGame.singleRedSound.lastId(), 0.6f);
+                LudoGame.singleRedSound.setVolume(LudoGame.singleRedSound.play(), 0.6f);
             }
             star.column.moves++;
             if (star.column.moves == 1) {
@@ -797,7 +800,7 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                         @Override
                         public void run() {
                             if (!LudoGame.paused) {
-                                LudoGame.winSound.setVolume(LudoGame.winSound.lastId(), 0.6f);
+                                LudoGame.winSound.setVolume(LudoGame.winSound.play(), 0.6f);
                             }
                             LudoGame.instance.setScreen(new ResultScreen(star));
                         }
@@ -864,7 +867,7 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                                                 public void run() {
                                                     if (!LudoGame.paused) {
                                                         LudoGame.tapSound.setVolume(
-                                                                LudoGame.tapSound.lastId(), 0.6f);
+                                                                LudoGame.tapSound.play(), 0.6f);
                                                     }
                                                     if (clicked == null || clicked.getName() == null) {
                                                         return;
@@ -899,13 +902,13 @@ public class GameScreen extends BaseScreen implements Lifecycle {
     public void layoutBoard() {
         menuWidth = 0.15f * LudoGame.designWidth;
         menuOffsetX = 0.15f * LudoGame.designWidth;
-        // 0.13w / 2 - 0.11w / 2 = 0.01w centers a 0.11-wide item in a 0.13-wide lane. barX is
+        // 0.13w / 2 - 0.11w / 2 = 0.01w centers a 0.11-wide item in a 0.13-wide lane. diceLeftX is
         // 0.15w, which is 54 at a width of 360.
-        barX = laneXValue + (0.13f * LudoGame.designWidth / 2f - 0.11f * LudoGame.designWidth / 2f);
-        barTop = 0.168f * LudoGame.designHeight - offsetXValue - offsetYValue;
-        // Built from laneOffsetXValue, giving 0.73w.
-        barY = laneOffsetXValue + (0.13f * LudoGame.designWidth / 2f - 0.11f * LudoGame.designWidth / 2f);
-        barOffsetX = 0.805f * LudoGame.designHeight + offsetXValue - offsetYValue;
+        diceLeftX = laneX + (0.13f * LudoGame.designWidth / 2f - 0.11f * LudoGame.designWidth / 2f);
+        diceBottomY = 0.168f * LudoGame.designHeight - offsetXValue - offsetY;
+        // Built from laneOffsetX, giving 0.73w.
+        diceRightX = laneOffsetX + (0.13f * LudoGame.designWidth / 2f - 0.11f * LudoGame.designWidth / 2f);
+        diceTopY = 0.805f * LudoGame.designHeight + offsetXValue - offsetY;
 
         // Dice size
         diceWidth = 0.13f * LudoGame.designWidth;
@@ -928,7 +931,7 @@ public class GameScreen extends BaseScreen implements Lifecycle {
         // Pieces that must reach home to win
         finishStep = 4;
 
-        barOffsetY = 47f;
+        barX = 47f;
 
         // Board starts at scale 0 and grows from its center
         boardLayer = new Group();
@@ -955,7 +958,7 @@ public class GameScreen extends BaseScreen implements Lifecycle {
 
         // The board is square, 0.97w on each side.
         UiFactory.addSprite("object/board.png",
-                0.015f * LudoGame.designWidth, 0.25f * LudoGame.designHeight - offsetYValue, 0.97f* LudoGame.designWidth, 0.97f* LudoGame.designWidth,
+                0.015f * LudoGame.designWidth, 0.25f * LudoGame.designHeight - offsetY, 0.97f* LudoGame.designWidth, 0.97f* LudoGame.designWidth,
                 1f, 1, true, EnableState.disabled,
                 boardLayer);
         // x = w/2 - (0.055w - 0.25w) = 0.695w. The music button below sits at w/2 - (0.055w +
@@ -981,19 +984,19 @@ public class GameScreen extends BaseScreen implements Lifecycle {
         // Only the yellow shadow starts visible. All four pulse forever with 1 s fades, a 2 s
         // cycle.
         yellowShadow = UiFactory.addImage("yellowshadow", "object/yellowshadow.png",
-                0.015f * LudoGame.designWidth, 0.25f * LudoGame.designHeight - offsetYValue, 0.39f * LudoGame.designWidth, 0.39f * LudoGame.designWidth,
+                0.015f * LudoGame.designWidth, 0.25f * LudoGame.designHeight - offsetY, 0.39f * LudoGame.designWidth, 0.39f * LudoGame.designWidth,
                 1f, 1f, true, EnableState.disabled,
                 boardLayer);
         greenShadow = UiFactory.addImage("greenshadow", "object/greenshadow.png",
-                0.015f * LudoGame.designWidth, 0.575f * LudoGame.designHeight - offsetYValue, 0.39f * LudoGame.designWidth, 0.39f * LudoGame.designWidth,
+                0.015f * LudoGame.designWidth, 0.575f * LudoGame.designHeight - offsetY, 0.39f * LudoGame.designWidth, 0.39f * LudoGame.designWidth,
                 1f, 1f, false, EnableState.disabled,
                 boardLayer);
         redShadow = UiFactory.addImage("redshadow", "object/redshadow.png",
-                0.595f * LudoGame.designWidth, 0.575f * LudoGame.designHeight - offsetYValue, 0.39f * LudoGame.designWidth, 0.39f * LudoGame.designWidth,
+                0.595f * LudoGame.designWidth, 0.575f * LudoGame.designHeight - offsetY, 0.39f * LudoGame.designWidth, 0.39f * LudoGame.designWidth,
                 1f, 1f, false, EnableState.disabled,
                 boardLayer);
         blueShadow = UiFactory.addImage("blueshadow", "object/blueshadow.png",
-                0.595f * LudoGame.designWidth, 0.25f * LudoGame.designHeight - offsetYValue, 0.39f * LudoGame.designWidth, 0.39f * LudoGame.designWidth,
+                0.595f * LudoGame.designWidth, 0.25f * LudoGame.designHeight - offsetY, 0.39f * LudoGame.designWidth, 0.39f * LudoGame.designWidth,
                 1f, 1f, false, EnableState.disabled,
                 boardLayer);
 
@@ -1020,7 +1023,7 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                 LudoGame.designHeight/2f-2.34f*LudoGame.designHeight/2f, 4.16f *LudoGame.designWidth, 2.34f * LudoGame.designHeight,
                 1f, 1f, false, EnableState.disabled,
                 overlayLayer);
-        BoardLayout.setupDiceButton();
+        BoardLayout.setupBoard();
 
         // Handles only the first pointer and picks the action by the touched actor's name. It
         // always returns false.
@@ -1079,7 +1082,7 @@ public class GameScreen extends BaseScreen implements Lifecycle {
         // Key and touch events reach the stage only after this call.
         Game.input.setInputProcessor(stage);
         if (LudoGame.host != null) {
-            LudoGame.host.onScreenShown(false, true);
+            LudoGame.host.showBanner(false, true);
         }
     }
 
@@ -1095,8 +1098,8 @@ public class GameScreen extends BaseScreen implements Lifecycle {
         stage.getViewport().update(width, height);
         // After the viewport update, the camera size is forced to 360 by 640, and update applies
         // it.
-        stage.getCamera().size.x = 360;
-        stage.getCamera().size.y = 640;
+        stage.getCamera().position.x = 360;
+        stage.getCamera().position.y = 640;
         stage.getCamera().update();
     }
 

@@ -57,7 +57,7 @@ public class LudoGame extends h_2 {
         // instance must be set before the last line, which calls through it.
         instance = this;
         // host may be null; the call is skipped then.
-        if (host != null) host.o(false, true);
+        if (host != null) host.showBanner(false, true);
         // All sounds are loaded before the first screen is shown, so screens can play them at
         // once.
         rollingSound = i_2.c.e(i_2.e.a("music/roling.ogg"));

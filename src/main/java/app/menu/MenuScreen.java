@@ -42,7 +42,7 @@ public class MenuScreen  extends g.l_2 implements g.r_2{
 	public void hideQuitPanel() {
 		// The closing animation shrinks the stage to 0. The choice is read in the runnable that
 		// follows it, so pendingChoice must be set by the time that runnable runs.
-		if (quitStage != null && quitStage.u().b == 0) {
+		if (quitStage != null && quitStage.u().size == 0) {
 			quitStage.j(r.a_2.o(r.a_2.m(0, 0, 0.6f, n.c_2.d), r.a_2.k(new Runnable() {
 				
 				@Override
@@ -71,7 +71,7 @@ public class MenuScreen  extends g.l_2 implements g.r_2{
 		}
 	}
 	public void hidePlayerSelect() {
-		if (playerSelectStage != null && playerSelectStage.u().b == 0) {
+		if (playerSelectStage != null && playerSelectStage.u().size == 0) {
 			playerSelectStage.j(r.a_2.o(r.a_2.m(0, 0, 0.6f, n.c_2.d), r.a_2.k(new Runnable() {
 				
 				@Override
@@ -343,8 +343,8 @@ public class MenuScreen  extends g.l_2 implements g.r_2{
 	public void e(int width, int height) {
 		viewport.g0().n(width, height);
 		// Whatever the window size, these two values are fixed at 360 and 640.
-		viewport.c0().a.a = 360f;
-		viewport.c0().a.b = 640f;
+		viewport.c0().position.x = 360f;
+		viewport.c0().position.y = 640f;
 		viewport.c0().c();
 	
 		

@@ -58,24 +58,24 @@ public class ResultScreen  extends g.l_2 implements g.r_2{
 		UiFactory.addImage("replay", "object/replay.png",  LudoGame.designWidth/2 - (LudoGame.designWidth*0.17f/2-LudoGame.designWidth*0.2f), LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2+LudoGame.designHeight*0.08f), LudoGame.designWidth*0.17f, LudoGame.designHeight*0.1f, 1f, 1f, true, q.i_2.enabled, root);
 		 
 	 
-		// game.winner must be set before this runs. With one player, any winner other than 1 shows
+		// game.column must be set before this runs. With one player, any winner other than 1 shows
 		// the computer banner. With more players, a winner outside 1 to 4 shows no banner.
 		if(GameScreen.playerCount==1) {
 			game.h0(LudoGame.designWidth*0.072f, LudoGame.designHeight*0.057f);
-			if(game.winner.playerNumber==1)
+			if(game.column.playerId==1)
 				UiFactory.addImage("pl1", "result/pl1.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, q.i_2.disabled, root);
 			else
 				UiFactory.addImage("comp", "result/comp.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, q.i_2.disabled, root);
 		}
 		else {
 			game.h0(LudoGame.designWidth*0.072f, LudoGame.designHeight*0.057f);
-			if(game.winner.playerNumber==1)
+			if(game.column.playerId==1)
 				UiFactory.addImage("pl1", "result/pl1.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, q.i_2.disabled, root);
-			else if(game.winner.playerNumber ==2)
+			else if(game.column.playerId ==2)
 				UiFactory.addImage("pl2", "result/pl2.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, q.i_2.disabled, root);
-			else if(game.winner.playerNumber==3)
+			else if(game.column.playerId==3)
 				UiFactory.addImage("pl3", "result/pl3.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, q.i_2.disabled, root);
-			else if(game.winner.playerNumber==4)
+			else if(game.column.playerId==4)
 				UiFactory.addImage("pl4", "result/pl4.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, q.i_2.disabled, root);
 			
 		}
@@ -161,8 +161,8 @@ public class ResultScreen  extends g.l_2 implements g.r_2{
  		stage.g0().n(width, height);
  
  		// These fixed values replace whatever the resize supplied.
- 		stage.c0().a.a=360f;
- 		stage.c0().a.b=640f;
+ 		stage.c0().position.x=360f;
+ 		stage.c0().position.y=640f;
  		stage.c0().c();
  	}
 

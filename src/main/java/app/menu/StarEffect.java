@@ -8,7 +8,7 @@ import r.a_2;
 import s.b_2;
 
 /**
- * Star that follows its pawn along the path given by the owner's pathIndex.
+ * Star that follows its pawn along the path given by its column's playerId.
  */
 public class StarEffect extends b_2 {
 
@@ -16,7 +16,8 @@ public class StarEffect extends b_2 {
     ArrayList<i_2> pathList;
     public int startIndex;
     public int endIndex;
-    public Pawn owner = null;
+    public float speed;
+    public Column column = null;
 
     public StarEffect(l_2 parent, int startIndex) {
         super(parent);
@@ -24,22 +25,22 @@ public class StarEffect extends b_2 {
     }
 
     /**
-     * owner must be non-null, since its pathIndex is read; a pathIndex outside 1-4 leaves pathList
+     * column must be non-null, since its playerId is read; a playerId outside 1-4 leaves pathList
      * null.
      */
-    public StarEffect(l_2 parent, int startIndex, int endIndex, Pawn owner, e_2 group) {
+    public StarEffect(l_2 parent, int startIndex, int endIndex, Column column, e_2 group) {
         super(parent);
-        this.owner = owner;
+        this.column = column;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
         starSprite = UiFactory.addImage("effect", "object/star.png", 0, -100, 56, 56, 1, 1, false, q.i_2.disabled, group);
-        if (owner.pathIndex == 1) {
+        if (column.playerId == 1) {
             pathList = GameScreen.pathOne;
-        } else if (owner.pathIndex == 3) {
+        } else if (column.playerId == 3) {
             pathList = GameScreen.pathThree;
-        } else if (owner.pathIndex == 2) {
+        } else if (column.playerId == 2) {
             pathList = GameScreen.pathTwo;
-        } else if (owner.pathIndex == 4) {
+        } else if (column.playerId == 4) {
             pathList = GameScreen.pathFour;
         }
     }
@@ -59,6 +60,10 @@ public class StarEffect extends b_2 {
     public void showStar() {
         starSprite.j(a_2.f(a_2.i(-360, 1.5f)));
         starSprite.k0(true);
+    }
+
+    public void setSpeed(float speed) {
+        this.speed = speed;
     }
 
     public void hideStar() {

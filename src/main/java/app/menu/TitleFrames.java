@@ -1,15 +1,15 @@
 package app.menu;
 
-import static app.menu.BoardLayout.barX;
-import static app.menu.BoardLayout.offsetY;
-import static app.menu.BoardLayout.slotAX;
-import static app.menu.BoardLayout.slotAY;
-import static app.menu.BoardLayout.slotBX;
-import static app.menu.BoardLayout.slotBY;
-import static app.menu.BoardLayout.slotCX;
-import static app.menu.BoardLayout.slotCY;
-import static app.menu.BoardLayout.slotDX;
-import static app.menu.BoardLayout.slotDY;
+import static app.menu.GameScreen.barX;
+import static app.menu.GameScreen.offsetY;
+import static app.menu.GameScreen.slotAX;
+import static app.menu.GameScreen.slotAY;
+import static app.menu.GameScreen.slotBX;
+import static app.menu.GameScreen.slotBY;
+import static app.menu.GameScreen.slotCX;
+import static app.menu.GameScreen.slotCY;
+import static app.menu.GameScreen.slotDX;
+import static app.menu.GameScreen.slotDY;
 
 import java.util.ArrayList;
 

@@ -23,7 +23,7 @@ public class TitleScreen implements g.r_2 {
     public void a0() {
         // Without a host the flag call is skipped, so this screen still builds.
         if (LudoGame.host != null)
-          LudoGame.host.setFlags(false, true);
+          LudoGame.host.showBanner(false, true);
         stage = new q.h_2(new w.a_2(LudoGame.designWidth, LudoGame.designHeight));
         root = new q.e_2();
         /**Build the drawing materials and the background texture used by the title
@@ -68,7 +68,7 @@ public class TitleScreen implements g.r_2 {
                         progress += 0.02f;
                         // The width is proportional to progress: at 0.5 the fill is 0.294 *
                         // designWidth wide.
-                        progressBar.p0(progress * (LudoGame.designWidth * 0.588f));
+                        progressBar.setProgress(progress * (LudoGame.designWidth * 0.588f));
                         // Uses >= rather than == because repeated float additions of 0.02f need
                         // not land exactly on 1. It takes about 50 ticks.
                         if (progress >= 1f) {
@@ -98,8 +98,8 @@ public class TitleScreen implements g.r_2 {
     public void e(int arg0, int arg1) {
         stage.g0().n(arg0, arg1);
         // These fixed values of 360 and 640 are applied whatever width and height are passed in.
-        stage.c0().a.a = 360;
-        stage.c0().a.b = 640;
+        stage.c0().position.x = 360;
+        stage.c0().position.y = 640;
         stage.c0().c();
     }
 

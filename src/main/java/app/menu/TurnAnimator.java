@@ -26,14 +26,14 @@ public class TurnAnimator {
                 GameScreen.diceImage.c0(GameScreen.diceRightX, GameScreen.diceTopY);
                 GameScreen.diceImage.j0(i_2.enabled);
                 updateHighlight();
-                GameScreen.yellowLabel.m();
+                GameScreen.spriteOne.m();
                 GameScreen.diceImage.r0(new f_2(new b_2(UiFactory.loadTexture("rotateobject/1.png"))));
             } else {
                 GameScreen.currentPlayer = 1;
                 GameScreen.diceImage.c0(GameScreen.diceLeftX, GameScreen.diceBottomY);
                 GameScreen.diceImage.j0(i_2.enabled);
                 updateHighlight();
-                GameScreen.redLabel.m();
+                GameScreen.spriteTwo.m();
                 GameScreen.diceImage.r0(new f_2(new b_2(UiFactory.loadTexture("rotateobject/1.png"))));
             }
         } else if (GameScreen.playerCount == 3) {
@@ -45,24 +45,24 @@ public class TurnAnimator {
                 GameScreen.diceImage.r0(new f_2(new b_2(UiFactory.loadTexture("rotateobject/1.png"))));
                 GameScreen.diceImage.j0(i_2.enabled);
                 updateHighlight();
-                GameScreen.yellowLabel.m();
-                GameScreen.redLabel.m();
+                GameScreen.spriteOne.m();
+                GameScreen.spriteTwo.m();
             } else if (GameScreen.currentPlayer == 2) {
                 GameScreen.currentPlayer = 3;
                 GameScreen.diceImage.c0(GameScreen.diceRightX, GameScreen.diceTopY);
                 GameScreen.diceImage.r0(new f_2(new b_2(UiFactory.loadTexture("rotateobject/1.png"))));
                 GameScreen.diceImage.j0(i_2.enabled);
                 updateHighlight();
-                GameScreen.greenLabel.m();
-                GameScreen.yellowLabel.m();
+                GameScreen.spriteThree.m();
+                GameScreen.spriteOne.m();
             } else {
                 GameScreen.currentPlayer = 1;
                 GameScreen.diceImage.c0(GameScreen.diceLeftX, GameScreen.diceBottomY);
                 GameScreen.diceImage.r0(new f_2(new b_2(UiFactory.loadTexture("rotateobject/1.png"))));
                 GameScreen.diceImage.j0(i_2.enabled);
                 updateHighlight();
-                GameScreen.greenLabel.m();
-                GameScreen.redLabel.m();
+                GameScreen.spriteThree.m();
+                GameScreen.spriteTwo.m();
             }
         } else if (GameScreen.playerCount == 4) {
             // Four players rotate 1 -> 2 -> 3 -> 4 -> 1.
@@ -72,18 +72,18 @@ public class TurnAnimator {
                 GameScreen.diceImage.r0(new f_2(new b_2(UiFactory.loadTexture("rotateobject/1.png"))));
                 GameScreen.diceImage.j0(i_2.enabled);
                 updateHighlight();
-                GameScreen.yellowLabel.m();
-                GameScreen.redLabel.m();
-                GameScreen.blueLabel.m();
+                GameScreen.spriteOne.m();
+                GameScreen.spriteTwo.m();
+                GameScreen.spriteFour.m();
             } else if (GameScreen.currentPlayer == 2) {
                 GameScreen.currentPlayer = 3;
                 GameScreen.diceImage.c0(GameScreen.diceRightX, GameScreen.diceTopY);
                 GameScreen.diceImage.r0(new f_2(new b_2(UiFactory.loadTexture("rotateobject/1.png"))));
                 GameScreen.diceImage.j0(i_2.enabled);
                 updateHighlight();
-                GameScreen.yellowLabel.m();
-                GameScreen.greenLabel.m();
-                GameScreen.blueLabel.m();
+                GameScreen.spriteOne.m();
+                GameScreen.spriteThree.m();
+                GameScreen.spriteFour.m();
             } else if (GameScreen.currentPlayer == 3) {
                 GameScreen.currentPlayer = 4;
                 // Seat 4 owns the bottom-right corner.
@@ -91,18 +91,18 @@ public class TurnAnimator {
                 GameScreen.diceImage.r0(new f_2(new b_2(UiFactory.loadTexture("rotateobject/1.png"))));
                 GameScreen.diceImage.j0(i_2.enabled);
                 updateHighlight();
-                GameScreen.yellowLabel.m();
-                GameScreen.redLabel.m();
-                GameScreen.greenLabel.m();
+                GameScreen.spriteOne.m();
+                GameScreen.spriteTwo.m();
+                GameScreen.spriteThree.m();
             } else {
                 GameScreen.currentPlayer = 1;
                 GameScreen.diceImage.c0(GameScreen.diceLeftX, GameScreen.diceBottomY);
                 GameScreen.diceImage.r0(new f_2(new b_2(UiFactory.loadTexture("rotateobject/1.png"))));
                 GameScreen.diceImage.j0(i_2.enabled);
                 updateHighlight();
-                GameScreen.greenLabel.m();
-                GameScreen.redLabel.m();
-                GameScreen.blueLabel.m();
+                GameScreen.spriteThree.m();
+                GameScreen.spriteTwo.m();
+                GameScreen.spriteFour.m();
             }
         } else {
             // Every count other than 2, 3 or 4 takes this two-seat path, but only a count of 1
@@ -114,7 +114,7 @@ public class TurnAnimator {
                 GameScreen.diceImage.c0(GameScreen.diceRightX, GameScreen.diceTopY);
                 GameScreen.diceImage.r0(new f_2(new b_2(UiFactory.loadTexture("rotateobject/1.png"))));
                 updateHighlight();
-                GameScreen.yellowLabel.m();
+                GameScreen.spriteOne.m();
                 // In single-player mode, player 3 rolls automatically after a short delay
                 if (GameScreen.currentPlayer == 3 && GameScreen.playerCount == 1) {
                     GameScreen.yellowPiece.j(a_2.o(a_2.c(0.8f), a_2.k(new Runnable() {
@@ -132,7 +132,7 @@ public class TurnAnimator {
                 GameScreen.diceImage.c0(GameScreen.diceLeftX, GameScreen.diceBottomY);
                 GameScreen.diceImage.r0(new f_2(new b_2(UiFactory.loadTexture("rotateobject/1.png"))));
                 GameScreen.diceImage.j0(i_2.enabled);
-                GameScreen.redLabel.m();
+                GameScreen.spriteTwo.m();
             }
         }
     }
@@ -150,28 +150,28 @@ public class TurnAnimator {
             GameScreen.blueShadow.k0(false);
             GameScreen.greenShadow.k0(false);
             GameScreen.yellowShadow.k0(true);
-            GameScreen.yellowLabel.j(a_2.f(a_2.o(a_2.l(0.95f, 0.95f, 0.1f), a_2.l(1f, 1f, 0.1f))));
+            GameScreen.spriteOne.j(a_2.f(a_2.o(a_2.l(0.95f, 0.95f, 0.1f), a_2.l(1f, 1f, 0.1f))));
         } else if (GameScreen.currentPlayer == 2) {
             GameScreen.greenShadow.c0(LudoGame.designWidth * 0.015f, (LudoGame.designHeight * 0.575f) - GameScreen.offsetY);
             GameScreen.redShadow.k0(false);
             GameScreen.blueShadow.k0(false);
             GameScreen.greenShadow.k0(true);
             GameScreen.yellowShadow.k0(false);
-            GameScreen.greenLabel.j(a_2.f(a_2.o(a_2.l(0.95f, 0.95f, 0.1f), a_2.l(1f, 1f, 0.1f))));
+            GameScreen.spriteThree.j(a_2.f(a_2.o(a_2.l(0.95f, 0.95f, 0.1f), a_2.l(1f, 1f, 0.1f))));
         } else if (GameScreen.currentPlayer == 3) {
             GameScreen.redShadow.c0(LudoGame.designWidth * 0.595f, (LudoGame.designHeight * 0.575f) - GameScreen.offsetY);
             GameScreen.redShadow.k0(true);
             GameScreen.blueShadow.k0(false);
             GameScreen.greenShadow.k0(false);
             GameScreen.yellowShadow.k0(false);
-            GameScreen.redLabel.j(a_2.f(a_2.o(a_2.l(0.95f, 0.95f, 0.1f), a_2.l(1f, 1f, 0.1f))));
+            GameScreen.spriteTwo.j(a_2.f(a_2.o(a_2.l(0.95f, 0.95f, 0.1f), a_2.l(1f, 1f, 0.1f))));
         } else if (GameScreen.currentPlayer == 4) {
             GameScreen.blueShadow.c0(LudoGame.designWidth * 0.595f, (LudoGame.designHeight * 0.25f) - GameScreen.offsetY);
             GameScreen.redShadow.k0(false);
             GameScreen.blueShadow.k0(true);
             GameScreen.greenShadow.k0(false);
             GameScreen.yellowShadow.k0(false);
-            GameScreen.blueLabel.j(a_2.f(a_2.o(a_2.l(0.95f, 0.95f, 0.1f), a_2.l(1f, 1f, 0.1f))));
+            GameScreen.spriteFour.j(a_2.f(a_2.o(a_2.l(0.95f, 0.95f, 0.1f), a_2.l(1f, 1f, 0.1f))));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.menu;
 
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import l.l_2;
 import q.e_2;
 import q.i_2;
@@ -12,7 +13,7 @@ public class UiFactory {
 	 */
 	public static b_2 addSprite(String name, float x,
 			float y, float width, float height, float speed, int counter,
-			boolean visible, i_2 enabled, e_2 gp) {
+			boolean visible, Touchable enabled, e_2 gp) {
 
 		StarEffect sprite = new StarEffect(loadTexture(name), counter);
 		sprite.c0(x, y);
@@ -29,7 +30,7 @@ public class UiFactory {
 
 	public static b_2 addImage(String name, String path, float x, float y,
 			float width, float height, float scaleX, float scaleY,
-			Boolean visible, i_2 enable, e_2 group) {
+			Boolean visible, Touchable enable, e_2 group) {
 		// Every call loads a fresh texture, even when the same path was loaded before.
 		b_2 image = new b_2(loadTexture(path));
 		image.c0(x, y);
@@ -47,7 +48,7 @@ public class UiFactory {
 
 	public static StarEffect addTiledImage(Column col, String path, float x,
 			float y, float width, float height, float scaleX, float scaleY,
-			int currPos, int counter, boolean visible, i_2 enabled, e_2 group) {
+			int currPos, int counter, boolean visible, Touchable enabled, e_2 group) {
 		StarEffect image = new StarEffect(loadTexture(path), currPos,
 				counter, col, group);
 		

@@ -9,7 +9,7 @@ import r.a_2;
  * pendingMoves counts the steps still to animate, and moveCount is compared with 6 when a move
  * ends. Both are shared by all cards.
  */
-public class CardAnimator {static int pendingMoves;
+public class RollState {static int pendingMoves;
     static int moveCount;
     /**
      * This is set on every animateCardToSlot call from GameScreen.currentPlayer. A player outside
@@ -42,8 +42,8 @@ public class CardAnimator {static int pendingMoves;
         // chain then stops without the end-of-move handling.
         if (card.endIndex < 57) {
             // --- Calculate final screen position using index ---
-            float cardX = path.get(card.endIndex).a - (GameScreen.barX / 2f) + card.H() / 3f;
-            float cardY = path.get(card.endIndex).b - (GameScreen.barX / 2f) + card.x() / 3f;
+            float cardX = path.get(card.endIndex).x - (GameScreen.barX / 2f) + card.H() / 3f;
+            float cardY = path.get(card.endIndex).y - (GameScreen.barX / 2f) + card.x() / 3f;
 
             card.j(a_2.p(
                     a_2.l(1f, 1f, 0.05f),
@@ -172,7 +172,7 @@ public class CardAnimator {static int pendingMoves;
                                 // These values are read but not used
                                 StarEffect peace = GameScreen.selectedPiece;
                                 if (GameScreen.currentPlayer == 3 && GameScreen.playerCount == 1 && GameScreen.selectedPiece == null) {
-                                    int ownerSlot = card.owner.slot;
+                                    int ownerSlot = card.column.slot;
                                     int computerSlot = GameScreen.computerSlot;
                                 }
                             }
@@ -200,7 +200,7 @@ public class CardAnimator {static int pendingMoves;
         ArrayList<n.i_2> card2Path = currentPath;
 
         notationCard.j(a_2.o(
-                a_2.g(card2Path.get(pathIndex).a, card2Path.get(pathIndex).b, 0.07f),
+                a_2.g(card2Path.get(pathIndex).x, card2Path.get(pathIndex).y, 0.07f),
                 a_2.k(new Runnable() {
                     @Override
                     public void run() {
@@ -212,10 +212,10 @@ public class CardAnimator {static int pendingMoves;
 
                         } else if (pathIndex >= 0) {
                             // Get the final slot position (e.g., destination slot)
-                            n.i_2 destination = notationCard.owner.getPosition();
+                            n.i_2 destination = notationCard.column.getPosition();
 
                             // Animate the player piece to the destination position
-                            GameScreen.selectedPiece.j(a_2.g(destination.a, destination.b, 0.5f));
+                            GameScreen.selectedPiece.j(a_2.g(destination.x, destination.y, 0.5f));
 
                             // The end position and the index -1 are set on
                             // GameScreen.selectedPiece, not on notationCard. animateCardToSlot
@@ -223,10 +223,10 @@ public class CardAnimator {static int pendingMoves;
                             // index -1 is what onCardReleased waits for, together with
                             // pendingMoves 6.
                             GameScreen.selectedPiece.endIndex = -1;
-                            // occupied is cleared only when countPieces gives 0 after this piece's
+                            // active is cleared only when countAtStart gives 0 after this piece's
                             // index became -1.
-                            if(Pawn.countPieces(notationCard.owner) == 0){
-                                notationCard.owner.occupied = false;
+                            if(Column.countAtStart(notationCard.column) == 0){
+                                notationCard.column.active = false;
                             }
                             GameScreen.diceImage.j0(i_2.enabled);
                             // The dice is enabled first. When currentPlayer is 3 and playerCount

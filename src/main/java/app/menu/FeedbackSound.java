@@ -1,0 +1,13 @@
+package app.menu;
+
+/**
+ * The tap heard when a chosen piece starts to move.
+ */
+public class FeedbackSound {
+
+    public static void play() {
+        if (!LudoGame.paused) {
+            LudoGame.tapSound.p(LudoGame.tapSound.p0(), 0.6f);
+        }
+    }
+}
