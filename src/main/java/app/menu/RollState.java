@@ -126,7 +126,6 @@ public class RollState {static int pendingMoves;
                                                     public void run() {
 
                                                         TurnAnimator.advanceTurn();
-                                                        GameScreen.diceImage.j0(i_2.enabled);
                                                     }
                                                 })));
                                             } else {
@@ -230,8 +229,9 @@ public class RollState {static int pendingMoves;
                             }
                             GameScreen.diceImage.j0(i_2.enabled);
                             // The dice is enabled first. When currentPlayer is 3 and playerCount
-                            // is 1, a roll is also started from code.
+                            // is 1, it is disabled again and the roll is started from code.
                             if (GameScreen.currentPlayer == 3 && GameScreen.playerCount == 1) {
+                                GameScreen.diceImage.j0(i_2.disabled);
 
                                GameScreen.yellowPiece.j(a_2.o(a_2.c(.5f), a_2.k(new Runnable() {
                                    @Override

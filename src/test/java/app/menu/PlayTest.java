@@ -33,15 +33,43 @@ class PlayTest extends GameTest {
         return !piece.isTouchable() && !piece.starSprite.isVisible();
     }
 
+    /** Plays frames until seat 3 has had its turn, checking on each that its dice takes no touch. */
+    void computerTurn() {
+        boolean played = false;
+        for (int frame = 0; frame < 900 && !(played && GameScreen.currentPlayer == 1); frame++) {
+            game.render();
+            if (GameScreen.currentPlayer == 3) {
+                played = true;
+                assertFalse(GameScreen.diceImage.isTouchable(), "the computer's dice takes touch");
+            }
+        }
+        assertTrue(played);
+    }
+
     @Test
     void theComputerRollsAndMovesSeatThreeByItself() {
         startGame(1);
-        dice.rolls.addAll(List.of(5, 6, 3));
+        roll(6);
+        tap(GameScreen.trackOne.first);
+        run(1f);
+        dice.rolls.addAll(List.of(3, 6, 3));
         tap(GameScreen.diceImage);
-        run(6f);
+        computerTurn();
         assertEquals(4, GameScreen.trackTwo.first.endIndex);
-        assertEquals(1, GameScreen.currentPlayer);
         assertEquals(Touchable.enabled, GameScreen.diceImage.getTouchable());
+        assertTrue(dice.rolls.isEmpty());
+    }
+
+    @Test
+    void theComputerCapturesAndRollsAgain() {
+        startGame(1);
+        place(GameScreen.trackOne.first, 38);
+        place(GameScreen.trackTwo.first, 10);
+        dice.rolls.addAll(List.of(1, 3, 5));
+        tap(GameScreen.diceImage);
+        computerTurn();
+        assertEquals(-1, GameScreen.trackOne.first.endIndex);
+        assertEquals(18, GameScreen.trackTwo.first.endIndex);
         assertTrue(dice.rolls.isEmpty());
     }
 
