@@ -85,7 +85,9 @@ public class GameScreen extends BaseScreen implements Lifecycle {
     public static float diceLeftX;
     public static float diceRightX;
     public static float diceTopY;
+    /** One board cell (0.97w / 15), the step between two points of a path. */
     public static float barX;
+    /** The board's rotation in degrees; BoardLayout has layouts for 0, 90, 180 and 270. */
     public static int rotation;
     public static int computerSlot;
     public static Image spriteOne, spriteTwo, spriteThree, spriteFour;
