@@ -164,24 +164,16 @@ class PlayTest extends GameTest {
 
     @Test
     void turnsGoRoundTheSeatsOfTheGame() {
-        int[][] orders = {{3, 1}, {3, 1}, {2, 3, 1}, {2, 3, 4, 1}};
+        List<List<Integer>> orders = List.of(List.of(3, 1), List.of(3, 1), List.of(2, 3, 1), List.of(2, 3, 4, 1));
         for (int players = 1; players <= 4; players++) {
             newGame(players);
             List<Integer> seats = new ArrayList<>();
-            for (int turn = 0; turn < orders[players - 1].length; turn++) {
+            for (int turn = 0; turn < orders.get(players - 1).size(); turn++) {
                 TurnAnimator.advanceTurn();
                 seats.add(GameScreen.currentPlayer);
             }
-            assertEquals(List.of(box(orders[players - 1])), List.of(seats.toArray()), players + " players");
+            assertEquals(orders.get(players - 1), seats, players + " players");
         }
-    }
-
-    private static Integer[] box(int[] seats) {
-        Integer[] boxed = new Integer[seats.length];
-        for (int k = 0; k < seats.length; k++) {
-            boxed[k] = seats[k];
-        }
-        return boxed;
     }
 
     /** The first seat's last piece arrives while its other three are home. */
