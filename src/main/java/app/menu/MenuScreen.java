@@ -25,6 +25,8 @@ public class MenuScreen  extends g.l_2 implements g.r_2{
 		// escape, back and backspace
 		if(keycode == 111 || keycode == 4 || keycode == 67){
 			if(playerSelectStage != null && dialogOpen){
+				// Closes the panel as its close button does.
+				pendingChoice = 0;
 				hidePlayerSelect();
 			} else if(!dialogOpen){
 				dialogOpen = true;

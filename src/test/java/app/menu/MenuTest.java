@@ -44,6 +44,21 @@ class MenuTest extends GameTest {
         assertEquals(3, startGameFromMenu(3).playerCount);
     }
 
+    @Test
+    void escapeClosesThePlayerPanelAfterTheQuitDialogsNo() {
+        toMenu();
+        key(Keys.ESCAPE);
+        run(1f);
+        tap(named(MenuScreen.quitStage, "no"));
+        run(1.5f);
+        tap(MenuScreen.localButton);
+        run(2.5f);
+        key(Keys.ESCAPE);
+        run(1.5f);
+        assertNull(MenuScreen.playerSelectStage);
+        assertEquals(2, startGameFromMenu(2).playerCount);
+    }
+
     private GameScreen startGameFromMenu(int players) {
         tap(MenuScreen.localButton);
         run(2.5f);
