@@ -929,6 +929,8 @@ public class GameScreen extends BaseScreen implements Lifecycle {
 
         // Player 1 takes the first turn
         currentPlayer = 1;
+        // No seat of an earlier game stays: the seats that the layout does not set are null
+        trackOne = trackTwo = trackThree = trackFour = null;
 
         // Pieces that must reach home to win
         finishStep = 4;

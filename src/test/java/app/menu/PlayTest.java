@@ -74,6 +74,18 @@ class PlayTest extends GameTest {
     }
 
     @Test
+    void aNewGameKeepsNoSeatOfAnEarlierOne() {
+        newGame(4);
+        place(GameScreen.trackThree.first, 20);
+        newGame(2);
+        place(GameScreen.trackOne.first, 30);
+        roll(3);
+        assertEquals(33, GameScreen.trackOne.first.endIndex);
+        assertEquals(3, GameScreen.currentPlayer);
+        assertEquals(Touchable.enabled, GameScreen.diceImage.getTouchable());
+    }
+
+    @Test
     void aSixBringsAPieceOutWhichMovesAloneUntilThePlayerMustChoose() {
         startGame(1);
         Column seat = GameScreen.trackOne;
