@@ -316,6 +316,12 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                             trackTwo.setRoll(RollState.pendingMoves);
                             trackTwo.active = true;
                             movableCard = trackTwo.first;
+                            // The first piece still at home comes out; one that has arrived stays
+                            for (StarEffect piece : trackTwo.pieces()) {
+                                if (movableCard.endIndex != -1) {
+                                    movableCard = piece;
+                                }
+                            }
                             CardTouchHandler.onCardReleased(movableCard);
                         } else if (playerCount==1&&currentPlayer == 3 && RollState.pendingMoves < 6 && !trackTwo.active) {
                             trackTwo.setRoll(RollState.pendingMoves);

@@ -74,6 +74,20 @@ class PlayTest extends GameTest {
     }
 
     @Test
+    void theComputerBringsOutAPieceStillAtHomeWhenOneHasArrived() {
+        startGame(1);
+        Column computer = GameScreen.trackTwo;
+        computer.first.endIndex = 57;
+        computer.moves = 1;
+        dice.rolls.addAll(List.of(5, 6, 3));
+        tap(GameScreen.diceImage);
+        computerTurn();
+        assertEquals(57, computer.first.endIndex);
+        assertEquals(4, computer.second.endIndex);
+        assertEquals(Touchable.enabled, GameScreen.diceImage.getTouchable());
+    }
+
+    @Test
     void aNewGameKeepsNoSeatOfAnEarlierOne() {
         newGame(4);
         place(GameScreen.trackThree.first, 20);
