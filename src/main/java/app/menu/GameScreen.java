@@ -70,7 +70,7 @@ public class GameScreen extends BaseScreen implements Lifecycle {
     public static Group quitLayer;
     /**
      * Created at the start of a roll and removed and nulled when the roll resolves. Each roll
-     * therefore loads four new textures.
+     * therefore loads four new textures, and disposes them with it.
      */
     static DiceRollAnimation diceAnimation;
     static ArrayList<i_2> currentPath;
@@ -556,6 +556,9 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                         RollState.moveCount = RollState.pendingMoves;
                         if (diceAnimation != null) {
                             diceAnimation.remove();
+                            for (TextureRegion frame : diceAnimation.animation.getKeyFrames()) {
+                                frame.getTexture().dispose();
+                            }
                             diceAnimation = null;
                         }
                         if (diceImage == null) {
