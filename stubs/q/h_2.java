@@ -26,6 +26,13 @@ public class h_2 extends Stage {
         super(viewport, new m.c_2());
     }
 
+    /** The stage made its batch, as Stage(viewport) does, so the batch goes with it. */
+    @Override
+    public void dispose() {
+        super.dispose();
+        getBatch().dispose();
+    }
+
     /** addActor */
     public void R(Actor actor) {
         addActor(actor);

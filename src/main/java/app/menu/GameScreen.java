@@ -1104,6 +1104,9 @@ public class GameScreen extends BaseScreen implements Lifecycle {
         if (LudoGame.host != null) {
             LudoGame.host.onScreenHidden();
         }
+        stage.dispose();
+        batch.dispose();
+        background.dispose();
     }
 
     @Override

@@ -38,7 +38,9 @@ public class MenuScreen  extends g.l_2 implements g.r_2{
 	
 	@Override
 	public void N() {
-		
+		viewport.dispose();
+		batch.dispose();
+		background.dispose();
 	}
 
 	public void hideQuitPanel() {

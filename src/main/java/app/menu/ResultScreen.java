@@ -17,7 +17,9 @@ public class ResultScreen  extends g.l_2 implements g.r_2{
 	}
 	@Override
 	public void N() {
-		
+		stage.dispose();
+		batch.dispose();
+		background.dispose();
 	}
 	@Override
 	public void a() {

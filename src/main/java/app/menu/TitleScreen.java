@@ -105,6 +105,10 @@ public class TitleScreen implements g.r_2 {
 
     @Override
     public void N() {
+        spriteBatch.dispose();
+        stage.dispose();
+        background.dispose();
+        frontTexture.dispose();
     }
 
     @Override
