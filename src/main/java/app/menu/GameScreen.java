@@ -1,6 +1,6 @@
 package app.menu;
 
-import actions.Matrix2D;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import engine.BaseScreen;
@@ -220,9 +220,9 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                     LudoGame.designHeight * 0.1f);
             boardLayer.addActor(diceAnimation);
         }
-        diceImage.addAction(Matrix2D.sequence(
-                Matrix2D.delay(0.4f),
-                Matrix2D.run(new Runnable() {
+        diceImage.addAction(Actions.sequence(
+                Actions.delay(0.4f),
+                Actions.run(new Runnable() {
                     @Override
                     public void run() {
 
@@ -267,9 +267,9 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                             trackOne.setRoll(RollState.pendingMoves);
                             // yellowPiece is an invisible host actor, so this delay only runs
                             // while the stage acts.
-                            yellowPiece.addAction(Matrix2D.sequence(
-                                    Matrix2D.delay(0.6f),
-                                    Matrix2D.run(new Runnable() {
+                            yellowPiece.addAction(Actions.sequence(
+                                    Actions.delay(0.6f),
+                                    Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
                                             TurnAnimator.advanceTurn();
@@ -302,9 +302,9 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                                     RollState.animateCardToSlot(movableCard);
                                     FeedbackSound.play();
                                 } else {
-                                    yellowPiece.addAction(Matrix2D.sequence(
-                                            Matrix2D.delay(0.6f),
-                                            Matrix2D.run(new Runnable() {
+                                    yellowPiece.addAction(Actions.sequence(
+                                            Actions.delay(0.6f),
+                                            Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     TurnAnimator.advanceTurn();
@@ -325,9 +325,9 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                             CardTouchHandler.onCardReleased(movableCard);
                         } else if (playerCount==1&&currentPlayer == 3 && RollState.pendingMoves < 6 && !trackTwo.active) {
                             trackTwo.setRoll(RollState.pendingMoves);
-                            yellowPiece.addAction(Matrix2D.sequence(
-                                    Matrix2D.delay(0.6f),
-                                    Matrix2D.run(new Runnable() {
+                            yellowPiece.addAction(Actions.sequence(
+                                    Actions.delay(0.6f),
+                                    Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
                                             TurnAnimator.advanceTurn();
@@ -381,9 +381,9 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                                                 RollState.animateCardToSlot(movableCard);
                                                 FeedbackSound.play();
                                             } else {
-                                                yellowPiece.addAction(Matrix2D.sequence(
-                                                        Matrix2D.delay(0.6f),
-                                                        Matrix2D.run(new Runnable() {
+                                                yellowPiece.addAction(Actions.sequence(
+                                                        Actions.delay(0.6f),
+                                                        Actions.run(new Runnable() {
                                                             @Override
                                                             public void run() {
                                                                 TurnAnimator.advanceTurn();
@@ -392,9 +392,9 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                                                         })));
                                             }
                                         } else if (movableCard == null) {
-                                            yellowPiece.addAction(Matrix2D.sequence(
-                                                    Matrix2D.delay(0.6f),
-                                                    Matrix2D.run(new Runnable() {
+                                            yellowPiece.addAction(Actions.sequence(
+                                                    Actions.delay(0.6f),
+                                                    Actions.run(new Runnable() {
                                                         @Override
                                                         public void run() {
                                                             TurnAnimator.advanceTurn();
@@ -413,9 +413,9 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                             trackTwo.moveBy(RollState.pendingMoves);
                         } else if (currentPlayer == 3 && RollState.pendingMoves < 6 && !trackTwo.active) {
                             trackTwo.setRoll(RollState.pendingMoves);
-                            yellowPiece.addAction(Matrix2D.sequence(
-                                    Matrix2D.delay(0.6f),
-                                    Matrix2D.run(new Runnable() {
+                            yellowPiece.addAction(Actions.sequence(
+                                    Actions.delay(0.6f),
+                                    Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
                                             TurnAnimator.advanceTurn();
@@ -443,9 +443,9 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                                     RollState.animateCardToSlot(movableCard);
                                     FeedbackSound.play();
                                 } else {
-                                    yellowPiece.addAction(Matrix2D.sequence(
-                                            Matrix2D.delay(0.6f),
-                                            Matrix2D.run(new Runnable() {
+                                    yellowPiece.addAction(Actions.sequence(
+                                            Actions.delay(0.6f),
+                                            Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     TurnAnimator.advanceTurn();
@@ -460,9 +460,9 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                             trackThree.moveBy(RollState.pendingMoves);
                         } else if (currentPlayer == 2 && RollState.pendingMoves < 6 && !trackThree.active) {
                             trackThree.setRoll(RollState.pendingMoves);
-                            yellowPiece.addAction(Matrix2D.sequence(
-                                    Matrix2D.delay(0.6f),
-                                    Matrix2D.run(new Runnable() {
+                            yellowPiece.addAction(Actions.sequence(
+                                    Actions.delay(0.6f),
+                                    Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
                                             TurnAnimator.advanceTurn();
@@ -490,9 +490,9 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                                     RollState.animateCardToSlot(movableCard);
                                     FeedbackSound.play();
                                 } else {
-                                    yellowPiece.addAction(Matrix2D.sequence(
-                                            Matrix2D.delay(0.6f),
-                                            Matrix2D.run(new Runnable() {
+                                    yellowPiece.addAction(Actions.sequence(
+                                            Actions.delay(0.6f),
+                                            Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     TurnAnimator.advanceTurn();
@@ -508,9 +508,9 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                             trackFour.moveBy(RollState.pendingMoves);
                         } else if (currentPlayer == 4 && RollState.pendingMoves < 6 && !trackFour.active) {
                             trackFour.setRoll(RollState.pendingMoves);
-                            yellowPiece.addAction(Matrix2D.sequence(
-                                    Matrix2D.delay(0.6f),
-                                    Matrix2D.run(new Runnable() {
+                            yellowPiece.addAction(Actions.sequence(
+                                    Actions.delay(0.6f),
+                                    Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
                                             TurnAnimator.advanceTurn();
@@ -538,9 +538,9 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                                     RollState.animateCardToSlot(movableCard);
                                     FeedbackSound.play();
                                 } else {
-                                    yellowPiece.addAction(Matrix2D.sequence(
-                                            Matrix2D.delay(0.6f),
-                                            Matrix2D.run(new Runnable() {
+                                    yellowPiece.addAction(Actions.sequence(
+                                            Actions.delay(0.6f),
+                                            Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     TurnAnimator.advanceTurn();
@@ -610,9 +610,9 @@ public class GameScreen extends BaseScreen implements Lifecycle {
      */
     public void closeQuitPanel() {
         if (quitLayer != null && quitLayer.getActions().size == 0) {
-            quitLayer.addAction(Matrix2D.sequence(
-                    Matrix2D.scaleTo(0, 0, 0.6f, Interpolation.swingOut),
-                    Matrix2D.run(new Runnable() {
+            quitLayer.addAction(Actions.sequence(
+                    Actions.scaleTo(0, 0, 0.6f, Interpolation.swingOut),
+                    Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             // quitChoice 0 means "yes": drop the panel and go back to the menu. 1
@@ -684,9 +684,9 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                 return;
             }
 
-            yellowPiece.addAction(Matrix2D.sequence(
-                    Matrix2D.delay(animScaleValue),
-                    Matrix2D.run(new Runnable() {
+            yellowPiece.addAction(Actions.sequence(
+                    Actions.delay(animScaleValue),
+                    Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             if (!LudoGame.paused) {
@@ -727,9 +727,9 @@ public class GameScreen extends BaseScreen implements Lifecycle {
             // mode or blueScore otherwise, and any other id toward greenScore.
             LudoGame.redScore++;
 
-            yellowPiece.addAction(Matrix2D.sequence(
-                    Matrix2D.delay(animScaleValue),
-                    Matrix2D.run(new Runnable() {
+            yellowPiece.addAction(Actions.sequence(
+                    Actions.delay(animScaleValue),
+                    Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             if (!LudoGame.paused) {
@@ -766,9 +766,9 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                 LudoGame.yellowScore++;
             }
             else LudoGame.blueScore++;
-            yellowPiece.addAction(Matrix2D.sequence(
-                    Matrix2D.delay(animScaleValue),
-                    Matrix2D.run(new Runnable() {
+            yellowPiece.addAction(Actions.sequence(
+                    Actions.delay(animScaleValue),
+                    Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             if (!LudoGame.paused) {
@@ -805,9 +805,9 @@ public class GameScreen extends BaseScreen implements Lifecycle {
 
             LudoGame.greenScore++;
 
-            yellowPiece.addAction(Matrix2D.sequence(
-                    Matrix2D.delay(animScaleValue),
-                    Matrix2D.run(new Runnable() {
+            yellowPiece.addAction(Actions.sequence(
+                    Actions.delay(animScaleValue),
+                    Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             if (!LudoGame.paused) {
@@ -848,9 +848,9 @@ public class GameScreen extends BaseScreen implements Lifecycle {
             UiFactory.addImage("no", "object/no.png", 0.58f * LudoGame.designWidth,
                     0.36f * LudoGame.designHeight, 0.17f * LudoGame.designWidth, 0.104f * LudoGame.designHeight,
                     1f, 1f, true, EnableState.enabled, quitLayer);
-            quitLayer.addAction(Matrix2D.sequence(
-                    Matrix2D.scaleTo(1f, 1f, 0.6f, Interpolation.swingIn),
-                    Matrix2D.run(new Runnable() {
+            quitLayer.addAction(Actions.sequence(
+                    Actions.scaleTo(1f, 1f, 0.6f, Interpolation.swingIn),
+                    Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             inputLocked = true;
@@ -870,10 +870,10 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                                     // so the choice is applied about 0.6 s after the tap. Hits on
                                     // anything other than "yes" or "no" are ignored.
                                     final Actor clicked = quitLayer.hit(x, y, true);
-                                    clicked.addAction(Matrix2D.sequence(
-                                            Matrix2D.scaleTo(0.95f, 0.95f, 0.3f),
-                                            Matrix2D.scaleTo(1f, 1f, 0.3f),
-                                            Matrix2D.run(new Runnable() {
+                                    clicked.addAction(Actions.sequence(
+                                            Actions.scaleTo(0.95f, 0.95f, 0.3f),
+                                            Actions.scaleTo(1f, 1f, 0.3f),
+                                            Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     if (!LudoGame.paused) {
@@ -967,7 +967,7 @@ public class GameScreen extends BaseScreen implements Lifecycle {
         batch = new SpriteBatch();
         background = new Texture(Game.files.internal("object/gamebg.jpg"));
         // Grows the board from scale 0 to full size over 1 s.
-        boardLayer.addAction(Matrix2D.scaleTo(1f, 1f, 1f, Interpolation.swingIn));
+        boardLayer.addAction(Actions.scaleTo(1f, 1f, 1f, Interpolation.swingIn));
 
         // The board is square, 0.97w on each side.
         UiFactory.addSprite("object/board.png",
@@ -1013,14 +1013,14 @@ public class GameScreen extends BaseScreen implements Lifecycle {
                 1f, 1f, false, EnableState.disabled,
                 boardLayer);
 
-        yellowShadow.addAction(Matrix2D.forever(Matrix2D.sequence(Matrix2D.fadeOut(1f),
-                Matrix2D.fadeIn(1f))));
-        redShadow.addAction(Matrix2D.forever(Matrix2D.sequence(Matrix2D.fadeOut(1f),
-                Matrix2D.fadeIn(1f))));
-        greenShadow.addAction(Matrix2D.forever(Matrix2D.sequence(Matrix2D.fadeOut(1f),
-                Matrix2D.fadeIn(1f))));
-        blueShadow.addAction(Matrix2D.forever(Matrix2D.sequence(Matrix2D.fadeOut(1f),
-                Matrix2D.fadeIn(1f))));
+        yellowShadow.addAction(Actions.forever(Actions.sequence(Actions.fadeOut(1f),
+                Actions.fadeIn(1f))));
+        redShadow.addAction(Actions.forever(Actions.sequence(Actions.fadeOut(1f),
+                Actions.fadeIn(1f))));
+        greenShadow.addAction(Actions.forever(Actions.sequence(Actions.fadeOut(1f),
+                Actions.fadeIn(1f))));
+        blueShadow.addAction(Actions.forever(Actions.sequence(Actions.fadeOut(1f),
+                Actions.fadeIn(1f))));
 
         // An off-screen, zero-size image used only to host delayed actions: turn changes and the
         // result screen. It must stay on boardLayer, and its timers pause while inputLocked is
