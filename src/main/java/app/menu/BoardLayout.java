@@ -1,6 +1,7 @@
 package app.menu;
 
-import anim.Matrix2D;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import ui.ClickListener;
 import ui.EnableState;
 import ui.Sprite;
@@ -252,10 +253,10 @@ public class BoardLayout {
         // Each half of the pulse lasts 0.1, so one shrink-and-restore cycle takes 0.2 and dips to
         // 95 percent size. Which sprite pulses depends on the branch that ran. At rotation 0 it is
         // the red.png indicator, and otherwise it is the diceright indicator at laneX.
-        Matrix2D scaleOne = Matrix2D.scaleTo(0.95f, 0.95f, 0.1f);
-        Matrix2D scaleTwo = Matrix2D.scaleTo(1f, 1f, 0.1f);
-        Matrix2D scaleForever = Matrix2D.sequence(scaleOne, scaleTwo);
-        Matrix2D scaling = Matrix2D.forever(scaleForever);
+        Action scaleOne = Actions.scaleTo(0.95f, 0.95f, 0.1f);
+        Action scaleTwo = Actions.scaleTo(1f, 1f, 0.1f);
+        Action scaleForever = Actions.sequence(scaleOne, scaleTwo);
+        Action scaling = Actions.forever(scaleForever);
         sprite.animate(scaling);
     }
 
