@@ -3,7 +3,7 @@ package app.menu;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
-import engine.BaseScreen;
+import com.badlogic.gdx.InputAdapter;
 import engine.Game;
 import engine.Lifecycle;
 import engine.MainGame;
@@ -30,7 +30,7 @@ import com.badlogic.gdx.utils.viewport.FitViewport;
  * Each new GameScreen overwrites that state through its constructor and layoutBoard. `instance`
  * points at the last screen whose buildScene ran.
  */
-public class GameScreen extends BaseScreen implements Lifecycle {
+public class GameScreen extends InputAdapter implements Lifecycle {
     public static float slotAX, slotAY;
     public static float slotBX, slotBY;
     public static float slotCX, slotCY;
