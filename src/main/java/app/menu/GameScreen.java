@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.badlogic.gdx.InputAdapter;
-import engine.Game;
+import com.badlogic.gdx.Gdx;
 import engine.Lifecycle;
 import engine.MainGame;
 import com.badlogic.gdx.graphics.Texture;
@@ -207,10 +207,10 @@ public class GameScreen extends InputAdapter implements Lifecycle {
         if (diceAnimation == null) {
             // Dice roll animation from four frames
             TextureRegion[] frames = new TextureRegion[4];
-            frames[0] = new TextureRegion(new Texture(Game.files.internal("rotateobject/diceroll1.png")));
-            frames[1] = new TextureRegion(new Texture(Game.files.internal("rotateobject/diceroll2.png")));
-            frames[2] = new TextureRegion(new Texture(Game.files.internal("rotateobject/diceroll3.png")));
-            frames[3] = new TextureRegion(new Texture(Game.files.internal("rotateobject/diceroll4.png")));
+            frames[0] = new TextureRegion(new Texture(Gdx.files.internal("rotateobject/diceroll1.png")));
+            frames[1] = new TextureRegion(new Texture(Gdx.files.internal("rotateobject/diceroll2.png")));
+            frames[2] = new TextureRegion(new Texture(Gdx.files.internal("rotateobject/diceroll3.png")));
+            frames[3] = new TextureRegion(new Texture(Gdx.files.internal("rotateobject/diceroll4.png")));
             // 0.1 s per frame for four frames, so one loop lasts 0.4 s, the same as the delay
             // below.
             diceAnimation = new DiceRollAnimation(frames, 0.1f, Animation.PlayMode.LOOP,
@@ -622,7 +622,7 @@ public class GameScreen extends InputAdapter implements Lifecycle {
                                 quitLayer.remove();
                                 quitLayer = null;
 
-                                ((MainGame) Game.app.getApplicationListener())
+                                ((MainGame) Gdx.app.getApplicationListener())
                                         .setScreen(new MenuScreen());
 
                             } else if (quitChoice != 1 || quitLayer == null) {
@@ -965,7 +965,7 @@ public class GameScreen extends InputAdapter implements Lifecycle {
         layoutBoard();
 
         batch = new SpriteBatch();
-        background = new Texture(Game.files.internal("object/gamebg.jpg"));
+        background = new Texture(Gdx.files.internal("object/gamebg.jpg"));
         // Grows the board from scale 0 to full size over 1 s.
         boardLayer.addAction(Actions.scaleTo(1f, 1f, 1f, Interpolation.swingIn));
 
@@ -1093,7 +1093,7 @@ public class GameScreen extends InputAdapter implements Lifecycle {
         stage.addActor(boardLayer);
         stage.addActor(overlayLayer);
         // Key and touch events reach the stage only after this call.
-        Game.input.setInputProcessor(stage);
+        Gdx.input.setInputProcessor(stage);
         if (LudoGame.host != null) {
             LudoGame.host.showBanner(false, true);
         }
@@ -1125,11 +1125,11 @@ public class GameScreen extends InputAdapter implements Lifecycle {
      */
     @Override
     public void draw(float delta) {
-        Game.gl.glClearColor(0, 0, 0, 1);
+        Gdx.gl.glClearColor(0, 0, 0, 1);
         // Clear the color buffer
-        Game.gl.glClear(16384);
+        Gdx.gl.glClear(16384);
         batch.begin();
-        batch.draw(background, 0, 0, Game.graphics.getWidth(), Game.graphics.getHeight());
+        batch.draw(background, 0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         batch.end();
         // Skipping act freezes every action, including pending turn changes, until the quit panel
         // is touched.
