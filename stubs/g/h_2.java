@@ -1,10 +1,10 @@
 package g;
 
+import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Screen;
-import engine.MainGame;
 
 /** Stand-in name for libGDX's Game: the real callbacks call the names LudoGame overrides. */
-public abstract class h_2 extends MainGame {
+public abstract class h_2 extends Game {
     @Override
     public void create() {
         f();

@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.Gdx;
 import engine.Lifecycle;
-import engine.MainGame;
+import com.badlogic.gdx.Game;
 import com.badlogic.gdx.graphics.Texture;
 import java.util.ArrayList;
 import java.util.Random;
@@ -622,7 +622,7 @@ public class GameScreen extends InputAdapter implements Lifecycle {
                                 quitLayer.remove();
                                 quitLayer = null;
 
-                                ((MainGame) Gdx.app.getApplicationListener())
+                                ((Game) Gdx.app.getApplicationListener())
                                         .setScreen(new MenuScreen());
 
                             } else if (quitChoice != 1 || quitLayer == null) {
