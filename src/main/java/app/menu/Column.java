@@ -26,7 +26,7 @@ public class Column {
 
     /**
      * Puts the four pieces, object/name.png, at home in the seat's corner (the box of its shadow
-     * in GameScreen.buildScene), each with touch off until a roll lets it move.
+     * in GameScreen.show), each with touch off until a roll lets it move.
      */
     public Column(String name, e_2 group, int playerId) {
         this.playerId = playerId;

@@ -5,7 +5,6 @@ import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.Gdx;
-import engine.Lifecycle;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.graphics.Texture;
 import java.util.ArrayList;
@@ -28,9 +27,9 @@ import com.badlogic.gdx.utils.viewport.FitViewport;
 /**
  * Game screen for one match. Board state lives in static fields so other classes can reach it.
  * Each new GameScreen overwrites that state through its constructor and layoutBoard. `instance`
- * points at the last screen whose buildScene ran.
+ * points at the last screen whose show ran.
  */
-public class GameScreen extends InputAdapter implements Lifecycle {
+public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen {
     public static float slotAX, slotAY;
     public static float slotBX, slotBY;
     public static float slotCX, slotCY;
@@ -122,7 +121,7 @@ public class GameScreen extends InputAdapter implements Lifecycle {
     int quitChoice = 0;
 
     /**
-     * Only stores the two settings. All stage and actor setup happens in buildScene.
+     * Only stores the two settings. All stage and actor setup happens in show.
      */
     GameScreen(int mode, int playerCount) {
         this.mode=mode;
@@ -958,7 +957,7 @@ public class GameScreen extends InputAdapter implements Lifecycle {
      * above the board.
      */
     @Override
-    public void buildScene() {
+    public void show() {
         instance = this;
         stage = new Stage(new FitViewport(LudoGame.designWidth, LudoGame.designHeight));
         overlayLayer = new Group();
@@ -1110,6 +1109,11 @@ public class GameScreen extends InputAdapter implements Lifecycle {
     }
 
     @Override
+    public void dispose() {
+
+    }
+
+    @Override
     public void resize(int width, int height) {
         stage.getViewport().update(width, height);
         // After the viewport update, the camera size is forced to 360 by 640, and update applies
@@ -1124,7 +1128,7 @@ public class GameScreen extends InputAdapter implements Lifecycle {
      * is drawn even while input is locked, so the frozen scene stays on screen.
      */
     @Override
-    public void draw(float delta) {
+    public void render(float delta) {
         Gdx.gl.glClearColor(0, 0, 0, 1);
         // Clear the color buffer
         Gdx.gl.glClear(16384);
