@@ -5,7 +5,7 @@ package app.menu;
  * open at a time, and dialogOpen tracks that. The stages are static, so they are shared by every
  * instance of this screen.
  */
-public class MenuScreen  extends g.l_2 implements g.r_2{
+public class MenuScreen  extends g.l_2 implements com.badlogic.gdx.Screen {
     
 	q.h_2 viewport;
     static q.e_2 mainStage, playerSelectStage, quitStage;
@@ -37,7 +37,11 @@ public class MenuScreen  extends g.l_2 implements g.r_2{
 	}
 	
 	@Override
-	public void N() {
+	public void dispose() {
+	}
+
+	@Override
+	public void hide() {
 		viewport.dispose();
 		batch.dispose();
 		background.dispose();
@@ -237,11 +241,11 @@ public class MenuScreen  extends g.l_2 implements g.r_2{
 			}
     }
 	@Override
-	public void a() {
+	public void pause() {
 		
 	}
 	@Override
-	public void a0() {
+	public void show() {
 		viewport = new q.h_2(new w.a_2 (LudoGame.designWidth, LudoGame.designHeight));
 		// Builds the menu. It also creates the stages that the dialogs attach to, so it must run
 		// before K or either dialog.
@@ -339,12 +343,12 @@ public class MenuScreen  extends g.l_2 implements g.r_2{
 		
 	}
 	@Override
-	public void c() {
+	public void resume() {
 		
 	}
 
 	@Override
-	public void e(int width, int height) {
+	public void resize(int width, int height) {
 		viewport.g0().n(width, height);
 		// Whatever the window size, these two values are fixed at 360 and 640.
 		viewport.c0().position.x = 360f;
@@ -354,7 +358,7 @@ public class MenuScreen  extends g.l_2 implements g.r_2{
 		
 	}
 	@Override
-	public void r(float delta) {
+	public void render(float delta) {
 		g.i_2.g.d(0, 0, 0, 1);
 		// colour buffer bit
 		g.i_2.g.X(16384);

@@ -1,6 +1,6 @@
 package app.menu;
 
-public class ResultScreen  extends g.l_2 implements g.r_2{
+public class ResultScreen  extends g.l_2 implements com.badlogic.gdx.Screen {
 	q.h_2 stage;
 	l.l_2 background;
 	m.a_2 batch;
@@ -16,17 +16,21 @@ public class ResultScreen  extends g.l_2 implements g.r_2{
 		
 	}
 	@Override
-	public void N() {
+	public void dispose() {
+	}
+
+	@Override
+	public void hide() {
 		stage.dispose();
 		batch.dispose();
 		background.dispose();
 	}
 	@Override
-	public void a() {
+	public void pause() {
 		
 	}
 	@Override
-	public void a0() {
+	public void show() {
 		stage = new q.h_2(new w.a_2(LudoGame.designWidth,LudoGame.designHeight));
 		
 		
@@ -156,10 +160,10 @@ public class ResultScreen  extends g.l_2 implements g.r_2{
 	}
 
 	@Override
-	public void c() {	 
+	public void resume() {	 
 	}
 	@Override
-	public void e(int width, int height) {
+	public void resize(int width, int height) {
  		stage.g0().n(width, height);
  
  		// These fixed values replace whatever the resize supplied.
@@ -169,7 +173,7 @@ public class ResultScreen  extends g.l_2 implements g.r_2{
  	}
 
 	@Override
-	public void r(float tween) {
+	public void render(float delta) {
 		
 		g.i_2.g.d(0f, 0f, 0f, 1f);
 		// 16384 is the color buffer bit

@@ -4,7 +4,7 @@ package app.menu;
  * Shows the title and a loading bar that fills over time, then passes a new MenuScreen to
  * LudoGame.instance.
  */
-public class TitleScreen implements g.r_2 {
+public class TitleScreen implements com.badlogic.gdx.Screen {
     /**
      * The drawing materials, stage UI, and progress animation for the title
      * screen
@@ -20,7 +20,7 @@ public class TitleScreen implements g.r_2 {
     float progress;
 
     @Override
-    public void a0() {
+    public void show() {
         // Without a host the flag call is skipped, so this screen still builds.
         if (LudoGame.host != null)
           LudoGame.host.showBanner(false, true);
@@ -79,7 +79,7 @@ public class TitleScreen implements g.r_2 {
     }
 
     @Override
-    public void r(float arg0) {
+    public void render(float delta) {
 
         /**Clear the screen buffer, then draw the background and stage.*/
         g.i_2.g.d(0, 0, 0, 1);
@@ -95,8 +95,8 @@ public class TitleScreen implements g.r_2 {
     }
 
     @Override
-    public void e(int arg0, int arg1) {
-        stage.g0().n(arg0, arg1);
+    public void resize(int width, int height) {
+        stage.g0().n(width, height);
         // These fixed values of 360 and 640 are applied whatever width and height are passed in.
         stage.c0().position.x = 360;
         stage.c0().position.y = 640;
@@ -104,7 +104,11 @@ public class TitleScreen implements g.r_2 {
     }
 
     @Override
-    public void N() {
+    public void dispose() {
+    }
+
+    @Override
+    public void hide() {
         spriteBatch.dispose();
         stage.dispose();
         background.dispose();
@@ -112,11 +116,11 @@ public class TitleScreen implements g.r_2 {
     }
 
     @Override
-    public void a() {
+    public void pause() {
 
     }
 
     @Override
-    public void c() {
+    public void resume() {
     }
 }
