@@ -1,10 +1,10 @@
 package app.menu;
 
-import g.h_2;
+import com.badlogic.gdx.Game;
 import g.i_2;
 import h.b_2;
 
-public class LudoGame extends h_2 {
+public class LudoGame extends Game {
 
     /**
      * Design resolution that layout fractions elsewhere are multiplied against.
@@ -36,24 +36,24 @@ public class LudoGame extends h_2 {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void pause() {
+        super.pause();
         flushBackgroundMusic();
     }
 
     @Override
-    public void b() {
+    public void dispose() {
 
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void resume() {
+        super.resume();
         playBackgroundMusic();
     }
 
     @Override
-    public void f() {
+    public void create() {
         // instance must be set before the last line, which calls through it.
         instance = this;
         // host may be null; the call is skipped then.
@@ -68,7 +68,7 @@ public class LudoGame extends h_2 {
         openHomeSound = i_2.c.e(i_2.e.a("music/pawnsopenhome.ogg"));
         tapSound = i_2.c.e(i_2.e.a("music/tap.ogg"));
         playBackgroundMusic();
-        instance.d(new TitleScreen());
+        instance.setScreen(new TitleScreen());
     }
 
     public void playBackgroundMusic() {

@@ -1,5 +1,7 @@
 package app.menu;
 
+import com.badlogic.gdx.Game;
+
 /**
  * Main menu screen. Only one overlay (the quit dialog or the player-count panel) is meant to be
  * open at a time, and dialogOpen tracks that. The stages are static, so they are shared by every
@@ -96,17 +98,17 @@ public class MenuScreen  extends g.l_2 implements com.badlogic.gdx.Screen {
 						playerSelectStage.l();
 						playerSelectStage.S();
 						playerSelectStage = null;
-						((g.h_2) g.i_2.a.q()).d(new GameScreen(0, 2));
+						((Game) g.i_2.a.q()).setScreen(new GameScreen(0, 2));
 					} else if (pendingChoice == 3 && playerSelectStage != null) {
 						playerSelectStage.l();
 						playerSelectStage.S();
 						playerSelectStage = null;
-						((g.h_2) g.i_2.a.q()).d(new GameScreen(0,3));
+						((Game) g.i_2.a.q()).setScreen(new GameScreen(0,3));
 					} else if (pendingChoice == 4 && playerSelectStage != null) {
 						playerSelectStage.l();
 						playerSelectStage.S();
 						playerSelectStage = null;
-						((g.h_2) g.i_2.a.q()).d(new GameScreen(0,4));
+						((Game) g.i_2.a.q()).setScreen(new GameScreen(0,4));
 					}
 					blackRect.k0(false);
 					dialogOpen = false;
@@ -292,7 +294,7 @@ public class MenuScreen  extends g.l_2 implements com.badlogic.gdx.Screen {
 									computerButton.j(r.a_2.o(r.a_2.l(0, 0, 0.6f), r.a_2.k(new Runnable() {
 										@Override
 										public void run() {
-											LudoGame.instance.d(new GameScreen(0, 1));
+											LudoGame.instance.setScreen(new GameScreen(0, 1));
 										}
 									})));
 								}

@@ -106,7 +106,7 @@ public class ResultScreen  extends g.l_2 implements com.badlogic.gdx.Screen {
  									root.j(r.a_2.o(r.a_2.m(0, 0, 1, n.c_2.d), r.a_2.k(new Runnable() {
 	 									@Override
 	 									public void run() { 
-	 										LudoGame.instance.d(new GameScreen(0, 1));
+	 										LudoGame.instance.setScreen(new GameScreen(0, 1));
 	 									}}
 	 								)));
  							}
@@ -114,7 +114,7 @@ public class ResultScreen  extends g.l_2 implements com.badlogic.gdx.Screen {
 								root.j(r.a_2.o(r.a_2.m(0, 0, 1, n.c_2.d), r.a_2.k(new Runnable() {
  									@Override
  									public void run() { 
- 										LudoGame.instance.d(new GameScreen(0, 2));
+ 										LudoGame.instance.setScreen(new GameScreen(0, 2));
  									}}
  								)));
 							}
@@ -122,14 +122,14 @@ public class ResultScreen  extends g.l_2 implements com.badlogic.gdx.Screen {
 								root.j(r.a_2.o(r.a_2.m(0, 0, 1, n.c_2.d), r.a_2.k(new Runnable() {
  									@Override
  									public void run() { 
- 										LudoGame.instance.d(new GameScreen(0, 3));
+ 										LudoGame.instance.setScreen(new GameScreen(0, 3));
  									}}
  								)));							}
 							else if(GameScreen.playerCount==4) {
 								root.j(r.a_2.o(r.a_2.m(0, 0, 1, n.c_2.d), r.a_2.k(new Runnable() {
  									@Override
  									public void run() { 
- 										LudoGame.instance.d(new GameScreen(0, 4));
+ 										LudoGame.instance.setScreen(new GameScreen(0, 4));
  									}}
  								)));							}
 						}
@@ -137,7 +137,7 @@ public class ResultScreen  extends g.l_2 implements com.badlogic.gdx.Screen {
 	  						root.j(r.a_2.o(r.a_2.m(0, 0, 1, n.c_2.d), r.a_2.k(new Runnable() {
  								@Override
  								public void run() { 
- 									LudoGame.instance.d(new MenuScreen());
+ 									LudoGame.instance.setScreen(new MenuScreen());
  								}}
  							)));
  

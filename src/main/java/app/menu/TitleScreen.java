@@ -72,7 +72,7 @@ public class TitleScreen implements com.badlogic.gdx.Screen {
                         // Uses >= rather than == because repeated float additions of 0.02f need
                         // not land exactly on 1. It takes about 50 ticks.
                         if (progress >= 1f) {
-                            LudoGame.instance.d(new MenuScreen());
+                            LudoGame.instance.setScreen(new MenuScreen());
                         }
                     }
                 }))));
