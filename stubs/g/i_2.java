@@ -5,6 +5,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.files.FileHandle;
 
 /**
@@ -49,8 +50,8 @@ public class i_2 {
 
     public static class Audio {
         /** newSound */
-        public h.b_2 e(FileHandle file) {
-            return new h.b_2(Gdx.audio.newSound(file));
+        public Sound e(FileHandle file) {
+            return Gdx.audio.newSound(file);
         }
     }
 

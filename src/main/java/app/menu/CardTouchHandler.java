@@ -1,6 +1,6 @@
 package app.menu;
 
-import h.b_2;
+import com.badlogic.gdx.audio.Sound;
 import q.f_2;
 import q.g_2;
 import q.i_2;
@@ -39,8 +39,8 @@ public class CardTouchHandler extends g_2 {
         if(card.endIndex == -1  &&  RollState.pendingMoves == 6){
 
             if (!LudoGame.paused) {
-                b_2 played = LudoGame.openHomeSound;
-                played.p(played.p0(), 0.6f);
+                Sound played = LudoGame.openHomeSound;
+                played.setVolume(played.play(), 0.6f);
             }
             card.S();
             GameScreen.boardLayer.o0(card);

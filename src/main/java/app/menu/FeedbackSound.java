@@ -7,7 +7,7 @@ public class FeedbackSound {
 
     public static void play() {
         if (!LudoGame.paused) {
-            LudoGame.tapSound.p(LudoGame.tapSound.p0(), 0.6f);
+            LudoGame.tapSound.setVolume(LudoGame.tapSound.play(), 0.6f);
         }
     }
 }

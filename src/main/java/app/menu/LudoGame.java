@@ -2,7 +2,7 @@ package app.menu;
 
 import com.badlogic.gdx.Game;
 import g.i_2;
-import h.b_2;
+import com.badlogic.gdx.audio.Sound;
 
 public class LudoGame extends Game {
 
@@ -22,13 +22,13 @@ public class LudoGame extends Game {
     public static int greenScore;
     public static int blueScore;
     public static int yellowScore;
-    public static b_2 rollingSound;
-    public static b_2 walkClockSound;
-    public static b_2 singleRedSound;
-    public static b_2 walkAntiClockSound;
-    public static b_2 winSound;
-    public static b_2 openHomeSound;
-    public static b_2 tapSound;
+    public static Sound rollingSound;
+    public static Sound walkClockSound;
+    public static Sound singleRedSound;
+    public static Sound walkAntiClockSound;
+    public static Sound winSound;
+    public static Sound openHomeSound;
+    public static Sound tapSound;
     public static boolean paused = false;
 
     public LudoGame(Screen s) {

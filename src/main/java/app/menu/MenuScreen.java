@@ -148,7 +148,7 @@ public class MenuScreen  extends g.l_2 implements com.badlogic.gdx.Screen {
 						@Override
 						public boolean i (q.f_2 event, float x, float y, int pointer, int button) {
 							if(!LudoGame.paused)
-							LudoGame.tapSound.p(LudoGame.tapSound.p0(), 0.6f);
+							LudoGame.tapSound.setVolume(LudoGame.tapSound.play(), 0.6f);
 							// Only the first touch pointer is handled.
 							if(pointer == 0){
 								final q.b_2 actor = playerSelectStage.M(x, y, true);
@@ -213,7 +213,7 @@ public class MenuScreen  extends g.l_2 implements com.badlogic.gdx.Screen {
 						@Override
 						public boolean i (q.f_2 event, float x, float y, int pointer, int button) {
 							if(!LudoGame.paused)
-							LudoGame.tapSound.p(LudoGame.tapSound.p0(), 0.6f);
+							LudoGame.tapSound.setVolume(LudoGame.tapSound.play(), 0.6f);
 							if(pointer == 0){
 								final q.b_2 actor = quitStage.M(x, y, true);
 								if (actor != null && actor.y()!= null) {
@@ -281,7 +281,7 @@ public class MenuScreen  extends g.l_2 implements com.badlogic.gdx.Screen {
 			public boolean i (q.f_2 event, float x, float y, int pointer, int button) {
 				if(pointer == 0){
 					if(!LudoGame.paused)
-					LudoGame.tapSound.p(LudoGame.tapSound.p0(), 0.6f);
+					LudoGame.tapSound.setVolume(LudoGame.tapSound.play(), 0.6f);
 					final q.b_2 actor = mainStage.M(x, y, true);		
 					if (actor != null && actor.y()!= null) {
 						actor.j(r.a_2.p(r.a_2.l(0.95f, 0.95f, 0.3f), r.a_2.l(1, 1, 0.3f),

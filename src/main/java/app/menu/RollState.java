@@ -1,6 +1,6 @@
 package app.menu;
 
-import h.b_2;
+import com.badlogic.gdx.audio.Sound;
 import java.util.ArrayList;
 import q.i_2;
 import r.a_2;
@@ -52,8 +52,8 @@ public class RollState {static int pendingMoves;
                         @Override
                         public void run() {
                             if (!LudoGame.paused) {
-                                b_2 played = LudoGame.walkClockSound;
-                                played.p(played.p0(), 0.6f);
+                                Sound played = LudoGame.walkClockSound;
+                                played.setVolume(played.play(), 0.6f);
                             }
                             // Example: endIndex 5 with pendingMoves 3 visits points 5, 6 and 7,
                             // and ends with endIndex 8 and pendingMoves 0.
