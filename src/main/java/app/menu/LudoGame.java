@@ -1,7 +1,7 @@
 package app.menu;
 
 import com.badlogic.gdx.Game;
-import g.i_2;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Sound;
 
 public class LudoGame extends Game {
@@ -60,22 +60,22 @@ public class LudoGame extends Game {
         if (host != null) host.showBanner(false, true);
         // All sounds are loaded before the first screen is shown, so screens can play them at
         // once.
-        rollingSound = i_2.c.e(i_2.e.a("music/roling.ogg"));
-        walkClockSound = i_2.c.e(i_2.e.a("music/pawnswalkclock.ogg"));
-        singleRedSound = i_2.c.e(i_2.e.a("music/singlered.ogg"));
-        walkAntiClockSound = i_2.c.e(i_2.e.a("music/pawnswalkanticlock.mp3"));
-        winSound = i_2.c.e(i_2.e.a("music/win.ogg"));
-        openHomeSound = i_2.c.e(i_2.e.a("music/pawnsopenhome.ogg"));
-        tapSound = i_2.c.e(i_2.e.a("music/tap.ogg"));
+        rollingSound = Gdx.audio.newSound(Gdx.files.internal("music/roling.ogg"));
+        walkClockSound = Gdx.audio.newSound(Gdx.files.internal("music/pawnswalkclock.ogg"));
+        singleRedSound = Gdx.audio.newSound(Gdx.files.internal("music/singlered.ogg"));
+        walkAntiClockSound = Gdx.audio.newSound(Gdx.files.internal("music/pawnswalkanticlock.mp3"));
+        winSound = Gdx.audio.newSound(Gdx.files.internal("music/win.ogg"));
+        openHomeSound = Gdx.audio.newSound(Gdx.files.internal("music/pawnsopenhome.ogg"));
+        tapSound = Gdx.audio.newSound(Gdx.files.internal("music/tap.ogg"));
         playBackgroundMusic();
         instance.setScreen(new TitleScreen());
     }
 
     public void playBackgroundMusic() {
-        i_2.a.g(preferencesName);
+        Gdx.app.getPreferences(preferencesName);
     }
 
     public void flushBackgroundMusic() {
-        i_2.a.g(preferencesName).flush();
+        Gdx.app.getPreferences(preferencesName).flush();
     }
 }

@@ -1,6 +1,8 @@
 package app.menu;
 
 import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 
 /**
  * Main menu screen. Only one overlay (the quit dialog or the player-count panel) is meant to be
@@ -70,7 +72,7 @@ public class MenuScreen  extends g.l_2 implements com.badlogic.gdx.Screen {
 						quitStage.l();
 						quitStage.S();
 						quitStage = null;
-						g.i_2.a.d();
+						Gdx.app.exit();
 					}
 					// Only choices 5 and 6 release quitStage. Any other value only hides the dim
 					// rectangle and clears the flag.
@@ -98,17 +100,17 @@ public class MenuScreen  extends g.l_2 implements com.badlogic.gdx.Screen {
 						playerSelectStage.l();
 						playerSelectStage.S();
 						playerSelectStage = null;
-						((Game) g.i_2.a.q()).setScreen(new GameScreen(0, 2));
+						((Game) Gdx.app.getApplicationListener()).setScreen(new GameScreen(0, 2));
 					} else if (pendingChoice == 3 && playerSelectStage != null) {
 						playerSelectStage.l();
 						playerSelectStage.S();
 						playerSelectStage = null;
-						((Game) g.i_2.a.q()).setScreen(new GameScreen(0,3));
+						((Game) Gdx.app.getApplicationListener()).setScreen(new GameScreen(0,3));
 					} else if (pendingChoice == 4 && playerSelectStage != null) {
 						playerSelectStage.l();
 						playerSelectStage.S();
 						playerSelectStage = null;
-						((Game) g.i_2.a.q()).setScreen(new GameScreen(0,4));
+						((Game) Gdx.app.getApplicationListener()).setScreen(new GameScreen(0,4));
 					}
 					blackRect.k0(false);
 					dialogOpen = false;
@@ -253,7 +255,7 @@ public class MenuScreen  extends g.l_2 implements com.badlogic.gdx.Screen {
 		// before K or either dialog.
 		mainStage = new q.e_2 ();
 		batch = new m.c_2();
-		background = new l.l_2(g.i_2.e.a("object/gamebg.jpg"));
+		background = new l.l_2(Gdx.files.internal("object/gamebg.jpg"));
 		 
 		
 		UiFactory.addImage("tital", "object/title2.png", LudoGame.designWidth / 2f - LudoGame.designWidth * 0.7875f/2f, LudoGame.designHeight * 0.78f, LudoGame.designWidth * 0.7875f, LudoGame.designHeight * 0.12f, 1, 1, true, q.i_2.disabled, mainStage);
@@ -314,7 +316,7 @@ public class MenuScreen  extends g.l_2 implements com.badlogic.gdx.Screen {
 								}
 								else if ("like".equals(actor.y()) ) {
 									if(LudoGame.host != null && LudoGame.host.getLink() != null){
-										g.i_2.f.a(LudoGame.host.getLink());
+										Gdx.net.openURI(LudoGame.host.getLink());
 									}
 									
 								}
@@ -339,8 +341,8 @@ public class MenuScreen  extends g.l_2 implements com.badlogic.gdx.Screen {
 			}
 		});
 		viewport.R(mainStage);
-		g.i_2.d.c(new g.m_2(this, viewport));
-		g.i_2.d.a(true);
+		Gdx.input.setInputProcessor(new g.m_2(this, viewport));
+		Gdx.input.setCatchKey(Input.Keys.BACK, true);
 		if(LudoGame.host != null) LudoGame.host.showBanner(false, true);
 		
 	}
@@ -361,14 +363,14 @@ public class MenuScreen  extends g.l_2 implements com.badlogic.gdx.Screen {
 	}
 	@Override
 	public void render(float delta) {
-		g.i_2.g.d(0, 0, 0, 1);
+		Gdx.gl.glClearColor(0, 0, 0, 1);
 		// colour buffer bit
-		g.i_2.g.X(16384);
+		Gdx.gl.glClear(16384);
     	
 		batch.D();
 		// The background is drawn at the full window size, outside the viewport, before the stages
 		// are drawn.
-		batch.l(background, 0, 0, g.i_2.b.getWidth(), g.i_2.b.getHeight());
+		batch.l(background, 0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 		batch.i();
 		
 		 viewport.X();

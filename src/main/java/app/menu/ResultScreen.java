@@ -1,5 +1,8 @@
 package app.menu;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+
 public class ResultScreen  extends g.l_2 implements com.badlogic.gdx.Screen {
 	q.h_2 stage;
 	l.l_2 background;
@@ -39,7 +42,7 @@ public class ResultScreen  extends g.l_2 implements com.badlogic.gdx.Screen {
 		blackRect=UiFactory.addImage("blackrect", "object/blackrect.png", LudoGame.designWidth/2-LudoGame.designWidth*4.16f/2, LudoGame.designHeight/2-LudoGame.designHeight*2.34f/2, LudoGame.designWidth*4.16f, LudoGame.designHeight*2.34f, 1f, 1f, false, q.i_2.disabled, root);
 
 		batch=new m.c_2();
-		background= new l.l_2(g.i_2.e.a("object/gamebg.jpg"));
+		background= new l.l_2(Gdx.files.internal("object/gamebg.jpg"));
 		blackRect.k0(true);
 		 
 			 
@@ -154,8 +157,8 @@ public class ResultScreen  extends g.l_2 implements com.badlogic.gdx.Screen {
 		stage.R(root);
 	 	
 	 	
-		g.i_2.d.c(new g.m_2(this, stage));
-		g.i_2.d.a(true);  
+		Gdx.input.setInputProcessor(new g.m_2(this, stage));
+		Gdx.input.setCatchKey(Input.Keys.BACK, true);  
 		
 	}
 
@@ -175,13 +178,13 @@ public class ResultScreen  extends g.l_2 implements com.badlogic.gdx.Screen {
 	@Override
 	public void render(float delta) {
 		
-		g.i_2.g.d(0f, 0f, 0f, 1f);
+		Gdx.gl.glClearColor(0f, 0f, 0f, 1f);
 		// 16384 is the color buffer bit
-		g.i_2.g.X(16384); 
+		Gdx.gl.glClear(16384); 
  		// The background is emitted before the stage calls, so the stage output lands on top of
  		// it.
  		batch.D();
-		batch.l(background,0,0,g.i_2.b.getWidth(),g.i_2.b.getHeight());
+		batch.l(background,0,0,Gdx.graphics.getWidth(),Gdx.graphics.getHeight());
 		batch.i();
 		stage.P();
 		stage.X();

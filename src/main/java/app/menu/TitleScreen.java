@@ -1,5 +1,7 @@
 package app.menu;
 
+import com.badlogic.gdx.Gdx;
+
 /**
  * Shows the title and a loading bar that fills over time, then passes a new MenuScreen to
  * LudoGame.instance.
@@ -29,7 +31,7 @@ public class TitleScreen implements com.badlogic.gdx.Screen {
         /**Build the drawing materials and the background texture used by the title
          * screen.*/
         spriteBatch = new m.c_2();
-        background = new l.l_2(g.i_2.e.a(
+        background = new l.l_2(Gdx.files.internal(
                 "object/gamebg.jpg"));
 
         /**Add the title image.*/
@@ -52,7 +54,7 @@ public class TitleScreen implements com.badlogic.gdx.Screen {
          * Load the loading bar fill; every 0.02 s it grows a step, and once it is
          * full the menu screen is shown
          */
-        frontTexture = new l.l_2(g.i_2.e.a(
+        frontTexture = new l.l_2(Gdx.files.internal(
                 "lodingbar/front.png"));
         frontTexture.m(l.l_2.a_2.Linear, l.l_2.a_2.Linear);
         // The fill shares the back bar's left edge and sits one unit lower at 449. Its full width
@@ -82,11 +84,11 @@ public class TitleScreen implements com.badlogic.gdx.Screen {
     public void render(float delta) {
 
         /**Clear the screen buffer, then draw the background and stage.*/
-        g.i_2.g.d(0, 0, 0, 1);
-        g.i_2.g.X(16384);
+        Gdx.gl.glClearColor(0, 0, 0, 1);
+        Gdx.gl.glClear(16384);
         spriteBatch.D();
         spriteBatch.l(background, 0, 0,
-                g.i_2.b.getWidth(), g.i_2.b.getHeight());
+                Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 
         spriteBatch.i();
         stage.P();
