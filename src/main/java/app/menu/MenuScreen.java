@@ -3,13 +3,14 @@ package app.menu;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
+import com.badlogic.gdx.InputAdapter;
 
 /**
  * Main menu screen. Only one overlay (the quit dialog or the player-count panel) is meant to be
  * open at a time, and dialogOpen tracks that. The stages are static, so they are shared by every
  * instance of this screen.
  */
-public class MenuScreen  extends g.l_2 implements com.badlogic.gdx.Screen {
+public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen {
     
 	q.h_2 viewport;
     static q.e_2 mainStage, playerSelectStage, quitStage;
@@ -25,7 +26,7 @@ public class MenuScreen  extends g.l_2 implements com.badlogic.gdx.Screen {
 	}
 	
 	@Override
-	public boolean K(int keycode) {
+	public boolean keyDown(int keycode) {
 		// escape, back and backspace
 		if(keycode == 111 || keycode == 4 || keycode == 67){
 			if(playerSelectStage != null && dialogOpen){
@@ -252,7 +253,7 @@ public class MenuScreen  extends g.l_2 implements com.badlogic.gdx.Screen {
 	public void show() {
 		viewport = new q.h_2(new w.a_2 (LudoGame.designWidth, LudoGame.designHeight));
 		// Builds the menu. It also creates the stages that the dialogs attach to, so it must run
-		// before K or either dialog.
+		// before keyDown or either dialog.
 		mainStage = new q.e_2 ();
 		batch = new m.c_2();
 		background = new l.l_2(Gdx.files.internal("object/gamebg.jpg"));

@@ -2,8 +2,9 @@ package app.menu;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
+import com.badlogic.gdx.InputAdapter;
 
-public class ResultScreen  extends g.l_2 implements com.badlogic.gdx.Screen {
+public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Screen {
 	q.h_2 stage;
 	l.l_2 background;
 	m.a_2 batch;
