@@ -4,6 +4,7 @@ import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.InputMultiplexer;
 
 /**
  * Main menu screen. Only one overlay (the quit dialog or the player-count panel) is meant to be
@@ -342,7 +343,7 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 			}
 		});
 		viewport.R(mainStage);
-		Gdx.input.setInputProcessor(new g.m_2(this, viewport));
+		Gdx.input.setInputProcessor(new InputMultiplexer(this, viewport));
 		Gdx.input.setCatchKey(Input.Keys.BACK, true);
 		if(LudoGame.host != null) LudoGame.host.showBanner(false, true);
 		

@@ -3,6 +3,7 @@ package app.menu;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.InputMultiplexer;
 
 public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Screen {
 	q.h_2 stage;
@@ -158,7 +159,7 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
 		stage.R(root);
 	 	
 	 	
-		Gdx.input.setInputProcessor(new g.m_2(this, stage));
+		Gdx.input.setInputProcessor(new InputMultiplexer(this, stage));
 		Gdx.input.setCatchKey(Input.Keys.BACK, true);  
 		
 	}
