@@ -1,5 +1,8 @@
 package app.menu;
 
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+
 public class FrameAnimationActor extends q.b_2 {
 	public float startX;
 	public float startY;
@@ -10,7 +13,7 @@ public class FrameAnimationActor extends q.b_2 {
 	public float rotation;
 	public float scaleX;
 	public float scaleY;
-	l.l_2 frames;
+	Texture frames;
 	int frameIndex;
 	public float drawnHeight;
 	public float drawnWidth;
@@ -18,7 +21,7 @@ public class FrameAnimationActor extends q.b_2 {
 	float progress;
 	int loopStart;
 	int frameCount;
-	public FrameAnimationActor(q.e_2 root, l.l_2 frames,final float targetX,final float targetY, float w, float h) {
+	public FrameAnimationActor(q.e_2 root, Texture frames,final float targetX,final float targetY, float w, float h) {
 		this.frames=frames;
 		this.targetX=targetX;
 		this.targetY=targetY;
@@ -26,7 +29,7 @@ public class FrameAnimationActor extends q.b_2 {
 		this.height=h;
 		startX= targetX;
 		startY= targetY;
-		frames.m(l.l_2.a_2.Linear,l.l_2.a_2.Linear);
+		frames.setFilter(TextureFilter.Linear,TextureFilter.Linear);
 		root.o0(this);
 		f0(1f);
 		e0(0f);
@@ -34,7 +37,7 @@ public class FrameAnimationActor extends q.b_2 {
 		a0(H()/2,x()/2);
 		
  		frameIndex = 0;
- 		frameCount = frames.N();
+ 		frameCount = frames.getHeight();
  		drawnWidth=0;
  		drawnHeight=h;
  		updateFrame();
@@ -49,14 +52,14 @@ public class FrameAnimationActor extends q.b_2 {
  		// clamp.
  		progress=(targetX-startX)/width;
  		if(progress>=1f) {
- 			frameIndex = frames.Q();
+ 			frameIndex = frames.getWidth();
  			progress=1f;
  		}
  		else {
- 			frameIndex = (int)(frames.Q() * progress);
+ 			frameIndex = (int)(frames.getWidth() * progress);
  		}
  		drawnWidth=width*progress;
- 		frames.m(l.l_2.a_2.Linear,l.l_2.a_2.Linear);
+ 		frames.setFilter(TextureFilter.Linear,TextureFilter.Linear);
 	}
 	@Override
 	public void i(float delta) {

@@ -5,6 +5,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.graphics.Texture;
 
 /**
  * Main menu screen. Only one overlay (the quit dialog or the player-count panel) is meant to be
@@ -17,7 +18,7 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
     static q.e_2 mainStage, playerSelectStage, quitStage;
     public static s.b_2 blackRect, computerButton, localButton;
     public boolean dialogOpen;
-	l.l_2 background;
+	Texture background;
 	m.a_2 batch;
 	int pendingChoice = 0; // 0=none, 2/3/4=selected playercount, 5=yes, 6=no
 
@@ -257,7 +258,7 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 		// before keyDown or either dialog.
 		mainStage = new q.e_2 ();
 		batch = new m.c_2();
-		background = new l.l_2(Gdx.files.internal("object/gamebg.jpg"));
+		background = new Texture(Gdx.files.internal("object/gamebg.jpg"));
 		 
 		
 		UiFactory.addImage("tital", "object/title2.png", LudoGame.designWidth / 2f - LudoGame.designWidth * 0.7875f/2f, LudoGame.designHeight * 0.78f, LudoGame.designWidth * 0.7875f, LudoGame.designHeight * 0.12f, 1, 1, true, q.i_2.disabled, mainStage);

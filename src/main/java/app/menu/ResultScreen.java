@@ -4,10 +4,11 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.graphics.Texture;
 
 public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Screen {
 	q.h_2 stage;
-	l.l_2 background;
+	Texture background;
 	m.a_2 batch;
 	s.b_2 crown;
 	s.b_2 blackRect;
@@ -44,7 +45,7 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
 		blackRect=UiFactory.addImage("blackrect", "object/blackrect.png", LudoGame.designWidth/2-LudoGame.designWidth*4.16f/2, LudoGame.designHeight/2-LudoGame.designHeight*2.34f/2, LudoGame.designWidth*4.16f, LudoGame.designHeight*2.34f, 1f, 1f, false, q.i_2.disabled, root);
 
 		batch=new m.c_2();
-		background= new l.l_2(Gdx.files.internal("object/gamebg.jpg"));
+		background= new Texture(Gdx.files.internal("object/gamebg.jpg"));
 		blackRect.k0(true);
 		 
 			 

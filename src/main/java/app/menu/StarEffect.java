@@ -1,7 +1,7 @@
 package app.menu;
 
+import com.badlogic.gdx.graphics.Texture;
 import java.util.ArrayList;
-import l.l_2;
 import n.i_2;
 import q.e_2;
 import r.a_2;
@@ -19,8 +19,8 @@ public class StarEffect extends b_2 {
     public float speed;
     public Column column = null;
 
-    public StarEffect(l_2 parent, int startIndex) {
-        super(parent);
+    public StarEffect(Texture texture, int startIndex) {
+        super(texture);
         this.startIndex = startIndex;
     }
 
@@ -28,8 +28,8 @@ public class StarEffect extends b_2 {
      * column must be non-null, since its playerId is read; a playerId outside 1-4 leaves pathList
      * null.
      */
-    public StarEffect(l_2 parent, int startIndex, int endIndex, Column column, e_2 group) {
-        super(parent);
+    public StarEffect(Texture texture, int startIndex, int endIndex, Column column, e_2 group) {
+        super(texture);
         this.column = column;
         this.startIndex = startIndex;
         this.endIndex = endIndex;

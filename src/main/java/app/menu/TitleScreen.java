@@ -1,6 +1,8 @@
 package app.menu;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
 
 /**
  * Shows the title and a loading bar that fills over time, then passes a new MenuScreen to
@@ -14,10 +16,10 @@ public class TitleScreen implements com.badlogic.gdx.Screen {
     private m.c_2 spriteBatch;
     private q.h_2 stage;
     q.e_2 root;
-    private l.l_2 background;
+    private Texture background;
 
     s.b_2 backBar;
-    l.l_2 frontTexture;
+    Texture frontTexture;
     FrameAnimationActor progressBar;
     float progress;
 
@@ -31,7 +33,7 @@ public class TitleScreen implements com.badlogic.gdx.Screen {
         /**Build the drawing materials and the background texture used by the title
          * screen.*/
         spriteBatch = new m.c_2();
-        background = new l.l_2(Gdx.files.internal(
+        background = new Texture(Gdx.files.internal(
                 "object/gamebg.jpg"));
 
         /**Add the title image.*/
@@ -54,9 +56,9 @@ public class TitleScreen implements com.badlogic.gdx.Screen {
          * Load the loading bar fill; every 0.02 s it grows a step, and once it is
          * full the menu screen is shown
          */
-        frontTexture = new l.l_2(Gdx.files.internal(
+        frontTexture = new Texture(Gdx.files.internal(
                 "lodingbar/front.png"));
-        frontTexture.m(l.l_2.a_2.Linear, l.l_2.a_2.Linear);
+        frontTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
         // The fill shares the back bar's left edge and sits one unit lower at 449. Its full width
         // matches the back bar's 0.588 * designWidth.
         progressBar = new FrameAnimationActor(root, frontTexture,

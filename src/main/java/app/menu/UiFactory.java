@@ -1,7 +1,8 @@
 package app.menu;
 
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
-import l.l_2;
 import q.e_2;
 import q.i_2;
 import s.b_2;
@@ -63,10 +64,10 @@ public class UiFactory {
 		return image;
 	}
 
-	public static l_2 loadTexture(String file) {
-		l_2 texture = new l_2(file);
+	public static Texture loadTexture(String file) {
+		Texture texture = new Texture(file);
 		// Both filters are set to Linear so the images stay smooth when scaled.
-		texture.m(l_2.a_2.Linear, l_2.a_2.Linear);
+		texture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 
 		return texture;
 	}
