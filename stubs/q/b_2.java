@@ -26,11 +26,11 @@ public class b_2 extends Group {
 
     @Override
     public void draw(Batch batch, float parentAlpha) {
-        q((m.a_2) batch, parentAlpha);
+        q(batch, parentAlpha);
     }
 
     /** draw */
-    public void q(m.a_2 batch, float parentAlpha) {
+    public void q(Batch batch, float parentAlpha) {
         super.draw(batch, parentAlpha);
     }
 

@@ -1,6 +1,7 @@
 package app.menu;
 
 import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /**
@@ -25,7 +26,7 @@ public class DiceRollAnimation extends q.b_2 {
 	}
 
 	@Override
-	public void q(m.a_2 batch, float parentAlpha) {
+	public void q(Batch batch, float parentAlpha) {
 		batch.draw(animation.getKeyFrame(stateTime), I(), K(), H(), x());
 	}
 }

@@ -2,6 +2,7 @@ package app.menu;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.g2d.Batch;
 
 public class FrameAnimationActor extends q.b_2 {
 	public float startX;
@@ -78,9 +79,9 @@ public class FrameAnimationActor extends q.b_2 {
  		updateFrame(); 
 	}
 	@Override
-	public void q(m.a_2 batch, float parentAlpha) {
+	public void q(Batch batch, float parentAlpha) {
 		super.q(batch, parentAlpha);
-  		batch.z(frames, startX,startY, width/2,height/2, drawnWidth, drawnHeight, scaleX, scaleY, rotation, loopStart, loopEnd,  frameIndex, frameCount,false,false);
+  		batch.draw(frames, startX,startY, width/2,height/2, drawnWidth, drawnHeight, scaleX, scaleY, rotation, loopStart, loopEnd,  frameIndex, frameCount,false,false);
 
 	}
 }

@@ -6,6 +6,7 @@ import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
 
 /**
  * Main menu screen. Only one overlay (the quit dialog or the player-count panel) is meant to be
@@ -19,7 +20,7 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
     public static s.b_2 blackRect, computerButton, localButton;
     public boolean dialogOpen;
 	Texture background;
-	m.a_2 batch;
+	Batch batch;
 	int pendingChoice = 0; // 0=none, 2/3/4=selected playercount, 5=yes, 6=no
 
 	static {
@@ -370,11 +371,11 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 		// colour buffer bit
 		Gdx.gl.glClear(16384);
     	
-		batch.D();
+		batch.begin();
 		// The background is drawn at the full window size, outside the viewport, before the stages
 		// are drawn.
-		batch.l(background, 0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-		batch.i();
+		batch.draw(background, 0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+		batch.end();
 		
 		 viewport.X();
 		 viewport.P();

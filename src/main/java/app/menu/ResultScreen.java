@@ -5,11 +5,12 @@ import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
 
 public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Screen {
 	q.h_2 stage;
 	Texture background;
-	m.a_2 batch;
+	Batch batch;
 	s.b_2 crown;
 	s.b_2 blackRect;
 	q.e_2 root;
@@ -186,9 +187,9 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
 		Gdx.gl.glClear(16384); 
  		// The background is emitted before the stage calls, so the stage output lands on top of
  		// it.
- 		batch.D();
-		batch.l(background,0,0,Gdx.graphics.getWidth(),Gdx.graphics.getHeight());
-		batch.i();
+ 		batch.begin();
+		batch.draw(background,0,0,Gdx.graphics.getWidth(),Gdx.graphics.getHeight());
+		batch.end();
 		stage.P();
 		stage.X();
 	}

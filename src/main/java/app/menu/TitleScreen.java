@@ -88,11 +88,11 @@ public class TitleScreen implements com.badlogic.gdx.Screen {
         /**Clear the screen buffer, then draw the background and stage.*/
         Gdx.gl.glClearColor(0, 0, 0, 1);
         Gdx.gl.glClear(16384);
-        spriteBatch.D();
-        spriteBatch.l(background, 0, 0,
+        spriteBatch.begin();
+        spriteBatch.draw(background, 0, 0,
                 Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 
-        spriteBatch.i();
+        spriteBatch.end();
         stage.P();
         stage.X();
 
