@@ -8,9 +8,8 @@ import com.badlogic.gdx.utils.Pools;
 import com.badlogic.gdx.utils.viewport.Viewport;
 
 /**
- * Stand-in name for libGDX's Stage. It draws with an m.c_2, the batch type that the actors' draw
- * (q) takes, and fires its input events as scene.Sprite, which is both event type the listeners
- * take (q.f_2 and scene.Sprite).
+ * Stand-in name for libGDX's Stage. It fires its input events as scene.Sprite, which is both event
+ * type the listeners take (q.f_2 and scene.Sprite).
  */
 public class h_2 extends Stage {
     static {
@@ -23,14 +22,7 @@ public class h_2 extends Stage {
     }
 
     public h_2(Viewport viewport) {
-        super(viewport, new m.c_2());
-    }
-
-    /** The stage made its batch, as Stage(viewport) does, so the batch goes with it. */
-    @Override
-    public void dispose() {
-        super.dispose();
-        getBatch().dispose();
+        super(viewport);
     }
 
     /** addActor */

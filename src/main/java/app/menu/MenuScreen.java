@@ -7,6 +7,7 @@ import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 /**
  * Main menu screen. Only one overlay (the quit dialog or the player-count panel) is meant to be
@@ -258,7 +259,7 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 		// Builds the menu. It also creates the stages that the dialogs attach to, so it must run
 		// before keyDown or either dialog.
 		mainStage = new q.e_2 ();
-		batch = new m.c_2();
+		batch = new SpriteBatch();
 		background = new Texture(Gdx.files.internal("object/gamebg.jpg"));
 		 
 		

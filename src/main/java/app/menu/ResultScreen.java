@@ -6,6 +6,7 @@ import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Screen {
 	q.h_2 stage;
@@ -45,7 +46,7 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
 		// so it overhangs every edge. With a design width of 100, x is 50 - 208 = -158.
 		blackRect=UiFactory.addImage("blackrect", "object/blackrect.png", LudoGame.designWidth/2-LudoGame.designWidth*4.16f/2, LudoGame.designHeight/2-LudoGame.designHeight*2.34f/2, LudoGame.designWidth*4.16f, LudoGame.designHeight*2.34f, 1f, 1f, false, q.i_2.disabled, root);
 
-		batch=new m.c_2();
+		batch=new SpriteBatch();
 		background= new Texture(Gdx.files.internal("object/gamebg.jpg"));
 		blackRect.k0(true);
 		 

@@ -3,6 +3,7 @@ package app.menu;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 /**
  * Shows the title and a loading bar that fills over time, then passes a new MenuScreen to
@@ -13,7 +14,7 @@ public class TitleScreen implements com.badlogic.gdx.Screen {
      * The drawing materials, stage UI, and progress animation for the title
      * screen
      */
-    private m.c_2 spriteBatch;
+    private SpriteBatch spriteBatch;
     private q.h_2 stage;
     q.e_2 root;
     private Texture background;
@@ -32,7 +33,7 @@ public class TitleScreen implements com.badlogic.gdx.Screen {
         root = new q.e_2();
         /**Build the drawing materials and the background texture used by the title
          * screen.*/
-        spriteBatch = new m.c_2();
+        spriteBatch = new SpriteBatch();
         background = new Texture(Gdx.files.internal(
                 "object/gamebg.jpg"));
 

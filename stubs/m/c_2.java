@@ -1,7 +1,0 @@
-package m;
-
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
-
-/** Stand-in name for libGDX's SpriteBatch. */
-public class c_2 extends SpriteBatch {
-}
