@@ -7,6 +7,7 @@ import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 /**
@@ -329,13 +330,13 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 									// Renaming the actor matters as much as swapping the texture,
 									// because the next tap is matched by name.
 									actor.Z("music_off");
-									((s.b_2) actor).r0(new t.f_2(new m.b_2(UiFactory.loadTexture("object/music_off.png"))));
+									((s.b_2) actor).r0(new t.f_2(new Sprite(UiFactory.loadTexture("object/music_off.png"))));
 									LudoGame.paused = true;
 									
 								}
 								else if ("music_off".equals(actor.y())) {
 									actor.Z("music_on");
-									((s.b_2) actor).r0(new t.f_2(new m.b_2(UiFactory.loadTexture("object/music_on.png"))));
+									((s.b_2) actor).r0(new t.f_2(new Sprite(UiFactory.loadTexture("object/music_on.png"))));
 									LudoGame.paused = false;
 								}
 								
