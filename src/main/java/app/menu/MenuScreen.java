@@ -9,6 +9,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 
 /**
  * Main menu screen. Only one overlay (the quit dialog or the player-count panel) is meant to be
@@ -330,13 +331,13 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 									// Renaming the actor matters as much as swapping the texture,
 									// because the next tap is matched by name.
 									actor.Z("music_off");
-									((s.b_2) actor).r0(new t.f_2(new Sprite(UiFactory.loadTexture("object/music_off.png"))));
+									((s.b_2) actor).r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("object/music_off.png"))));
 									LudoGame.paused = true;
 									
 								}
 								else if ("music_off".equals(actor.y())) {
 									actor.Z("music_on");
-									((s.b_2) actor).r0(new t.f_2(new Sprite(UiFactory.loadTexture("object/music_on.png"))));
+									((s.b_2) actor).r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("object/music_on.png"))));
 									LudoGame.paused = false;
 								}
 								

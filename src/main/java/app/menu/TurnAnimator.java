@@ -1,9 +1,9 @@
 package app.menu;
 
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import q.i_2;
 import r.a_2;
-import t.f_2;
 
 /**
  * Turn rotation for the board; seat 1 pairs with the yellow highlight, 2 with green, 3 with red
@@ -27,14 +27,14 @@ public class TurnAnimator {
                 GameScreen.diceImage.j0(i_2.enabled);
                 updateHighlight();
                 GameScreen.spriteOne.m();
-                GameScreen.diceImage.r0(new f_2(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
             } else {
                 GameScreen.currentPlayer = 1;
                 GameScreen.diceImage.c0(GameScreen.diceLeftX, GameScreen.diceBottomY);
                 GameScreen.diceImage.j0(i_2.enabled);
                 updateHighlight();
                 GameScreen.spriteTwo.m();
-                GameScreen.diceImage.r0(new f_2(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
             }
         } else if (GameScreen.playerCount == 3) {
             // Three players rotate 1 -> 2 -> 3 -> 1; seat 4 is never reached here.
@@ -42,7 +42,7 @@ public class TurnAnimator {
                 GameScreen.currentPlayer = 2;
                 // Seat 2 owns the top-left corner.
                 GameScreen.diceImage.c0(GameScreen.diceLeftX, GameScreen.diceTopY);
-                GameScreen.diceImage.r0(new f_2(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
                 GameScreen.diceImage.j0(i_2.enabled);
                 updateHighlight();
                 GameScreen.spriteOne.m();
@@ -50,7 +50,7 @@ public class TurnAnimator {
             } else if (GameScreen.currentPlayer == 2) {
                 GameScreen.currentPlayer = 3;
                 GameScreen.diceImage.c0(GameScreen.diceRightX, GameScreen.diceTopY);
-                GameScreen.diceImage.r0(new f_2(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
                 GameScreen.diceImage.j0(i_2.enabled);
                 updateHighlight();
                 GameScreen.spriteThree.m();
@@ -58,7 +58,7 @@ public class TurnAnimator {
             } else {
                 GameScreen.currentPlayer = 1;
                 GameScreen.diceImage.c0(GameScreen.diceLeftX, GameScreen.diceBottomY);
-                GameScreen.diceImage.r0(new f_2(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
                 GameScreen.diceImage.j0(i_2.enabled);
                 updateHighlight();
                 GameScreen.spriteThree.m();
@@ -69,7 +69,7 @@ public class TurnAnimator {
             if (GameScreen.currentPlayer == 1) {
                 GameScreen.currentPlayer = 2;
                 GameScreen.diceImage.c0(GameScreen.diceLeftX, GameScreen.diceTopY);
-                GameScreen.diceImage.r0(new f_2(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
                 GameScreen.diceImage.j0(i_2.enabled);
                 updateHighlight();
                 GameScreen.spriteOne.m();
@@ -78,7 +78,7 @@ public class TurnAnimator {
             } else if (GameScreen.currentPlayer == 2) {
                 GameScreen.currentPlayer = 3;
                 GameScreen.diceImage.c0(GameScreen.diceRightX, GameScreen.diceTopY);
-                GameScreen.diceImage.r0(new f_2(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
                 GameScreen.diceImage.j0(i_2.enabled);
                 updateHighlight();
                 GameScreen.spriteOne.m();
@@ -88,7 +88,7 @@ public class TurnAnimator {
                 GameScreen.currentPlayer = 4;
                 // Seat 4 owns the bottom-right corner.
                 GameScreen.diceImage.c0(GameScreen.diceRightX, GameScreen.diceBottomY);
-                GameScreen.diceImage.r0(new f_2(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
                 GameScreen.diceImage.j0(i_2.enabled);
                 updateHighlight();
                 GameScreen.spriteOne.m();
@@ -97,7 +97,7 @@ public class TurnAnimator {
             } else {
                 GameScreen.currentPlayer = 1;
                 GameScreen.diceImage.c0(GameScreen.diceLeftX, GameScreen.diceBottomY);
-                GameScreen.diceImage.r0(new f_2(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
                 GameScreen.diceImage.j0(i_2.enabled);
                 updateHighlight();
                 GameScreen.spriteThree.m();
@@ -112,7 +112,7 @@ public class TurnAnimator {
                 // Unlike the other branches, the dice stays disabled on seat 3's turn here.
                 GameScreen.diceImage.j0(i_2.disabled);
                 GameScreen.diceImage.c0(GameScreen.diceRightX, GameScreen.diceTopY);
-                GameScreen.diceImage.r0(new f_2(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
                 updateHighlight();
                 GameScreen.spriteOne.m();
                 // In single-player mode, player 3 rolls automatically after a short delay
@@ -130,7 +130,7 @@ public class TurnAnimator {
                 // Here the highlight is refreshed before the dice moves.
                 updateHighlight();
                 GameScreen.diceImage.c0(GameScreen.diceLeftX, GameScreen.diceBottomY);
-                GameScreen.diceImage.r0(new f_2(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
                 GameScreen.diceImage.j0(i_2.enabled);
                 GameScreen.spriteTwo.m();
             }
