@@ -9,6 +9,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 
 /**
@@ -62,7 +63,7 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 		// The closing animation shrinks the stage to 0. The choice is read in the runnable that
 		// follows it, so pendingChoice must be set by the time that runnable runs.
 		if (quitStage != null && quitStage.u().size == 0) {
-			quitStage.j(r.a_2.o(r.a_2.m(0, 0, 0.6f, n.c_2.d), r.a_2.k(new Runnable() {
+			quitStage.j(r.a_2.o(r.a_2.m(0, 0, 0.6f, Interpolation.swingIn), r.a_2.k(new Runnable() {
 				
 				@Override
 				public void run() {
@@ -91,7 +92,7 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 	}
 	public void hidePlayerSelect() {
 		if (playerSelectStage != null && playerSelectStage.u().size == 0) {
-			playerSelectStage.j(r.a_2.o(r.a_2.m(0, 0, 0.6f, n.c_2.d), r.a_2.k(new Runnable() {
+			playerSelectStage.j(r.a_2.o(r.a_2.m(0, 0, 0.6f, Interpolation.swingIn), r.a_2.k(new Runnable() {
 				
 				@Override
 				public void run() {
@@ -146,7 +147,7 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 			UiFactory.addImage("close", "object/close.png", LudoGame.designWidth * 0.82f, LudoGame.designHeight * 0.585f, LudoGame.designWidth * 0.10f, LudoGame.designHeight * 0.06f, 1, 1, true, q.i_2.enabled, playerSelectStage);
 			
 			//animation
-			playerSelectStage.j(r.a_2.o(r.a_2.m(1, 1, 0.6f, n.c_2.e), r.a_2.k(new Runnable() {
+			playerSelectStage.j(r.a_2.o(r.a_2.m(1, 1, 0.6f, Interpolation.swingOut), r.a_2.k(new Runnable() {
 				@Override
 				public void run() {
 
@@ -213,7 +214,7 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 			UiFactory.addImage("no", "object/no.png", LudoGame.designWidth / 2f -  (LudoGame.designWidth * 0.17f / 2f - LudoGame.designWidth * 0.2f), LudoGame.designHeight * 0.37f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, q.i_2.enabled, quitStage);	
 			
 			//animation
-			quitStage.j(r.a_2.o(r.a_2.m(1, 1, 0.6f, n.c_2.e), r.a_2.k(new Runnable() {
+			quitStage.j(r.a_2.o(r.a_2.m(1, 1, 0.6f, Interpolation.swingOut), r.a_2.k(new Runnable() {
 				@Override
 				public void run() {
 

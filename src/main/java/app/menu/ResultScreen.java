@@ -7,6 +7,7 @@ import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Interpolation;
 
 public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Screen {
 	q.h_2 stage;
@@ -51,7 +52,7 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
 		blackRect.k0(true);
 		 
 			 
- 		root.j(r.a_2.n(r.a_2.m(1f, 1f, 1f, n.c_2.e))); 
+ 		root.j(r.a_2.n(r.a_2.m(1f, 1f, 1f, Interpolation.swingOut))); 
  
  
 		crown = UiFactory.addImage("light", "result/light.png",  0, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.1f), LudoGame.designWidth, LudoGame.designHeight*0.56f, 1f, 1f, true, q.i_2.disabled, root);
@@ -111,7 +112,7 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
 							// Replay rebuilds the game with the same playerCount. A count outside
 							// 1 to 4 starts nothing.
 							if(GameScreen.playerCount==1) {
- 									root.j(r.a_2.o(r.a_2.m(0, 0, 1, n.c_2.d), r.a_2.k(new Runnable() {
+ 									root.j(r.a_2.o(r.a_2.m(0, 0, 1, Interpolation.swingIn), r.a_2.k(new Runnable() {
 	 									@Override
 	 									public void run() { 
 	 										LudoGame.instance.setScreen(new GameScreen(0, 1));
@@ -119,7 +120,7 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
 	 								)));
  							}
 							else if(GameScreen.playerCount==2) {
-								root.j(r.a_2.o(r.a_2.m(0, 0, 1, n.c_2.d), r.a_2.k(new Runnable() {
+								root.j(r.a_2.o(r.a_2.m(0, 0, 1, Interpolation.swingIn), r.a_2.k(new Runnable() {
  									@Override
  									public void run() { 
  										LudoGame.instance.setScreen(new GameScreen(0, 2));
@@ -127,14 +128,14 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
  								)));
 							}
 							else if(GameScreen.playerCount==3) {
-								root.j(r.a_2.o(r.a_2.m(0, 0, 1, n.c_2.d), r.a_2.k(new Runnable() {
+								root.j(r.a_2.o(r.a_2.m(0, 0, 1, Interpolation.swingIn), r.a_2.k(new Runnable() {
  									@Override
  									public void run() { 
  										LudoGame.instance.setScreen(new GameScreen(0, 3));
  									}}
  								)));							}
 							else if(GameScreen.playerCount==4) {
-								root.j(r.a_2.o(r.a_2.m(0, 0, 1, n.c_2.d), r.a_2.k(new Runnable() {
+								root.j(r.a_2.o(r.a_2.m(0, 0, 1, Interpolation.swingIn), r.a_2.k(new Runnable() {
  									@Override
  									public void run() { 
  										LudoGame.instance.setScreen(new GameScreen(0, 4));
@@ -142,7 +143,7 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
  								)));							}
 						}
 						else if("lobby".equals(target.y())) { 
-	  						root.j(r.a_2.o(r.a_2.m(0, 0, 1, n.c_2.d), r.a_2.k(new Runnable() {
+	  						root.j(r.a_2.o(r.a_2.m(0, 0, 1, Interpolation.swingIn), r.a_2.k(new Runnable() {
  								@Override
  								public void run() { 
  									LudoGame.instance.setScreen(new MenuScreen());
