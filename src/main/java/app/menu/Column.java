@@ -1,6 +1,6 @@
 package app.menu;
 
-import n.i_2;
+import com.badlogic.gdx.math.Vector2;
 import q.e_2;
 import r.a_2;
 
@@ -22,7 +22,7 @@ public class Column {
     public int moves;
     public int slot;
     int roll;
-    i_2[] homes = new i_2[4];
+    Vector2[] homes = new Vector2[4];
 
     /**
      * Puts the four pieces, object/name.png, at home in the seat's corner (the box of its shadow
@@ -37,7 +37,7 @@ public class Column {
         float height = LudoGame.designHeight * 0.057f;
         StarEffect[] pieces = new StarEffect[4];
         for (int k = 0; k < 4; k++) {
-            homes[k] = new i_2().b(cornerX + corner * (k % 2 == 0 ? 0.3f : 0.7f) - width / 2,
+            homes[k] = new Vector2().set(cornerX + corner * (k % 2 == 0 ? 0.3f : 0.7f) - width / 2,
                     cornerY + corner * (k < 2 ? 0.3f : 0.7f) - height / 2);
             pieces[k] = UiFactory.addTiledImage(this, "object/" + name + ".png", homes[k].x, homes[k].y,
                     width, height, 1f, 1f, k, -1, true, q.i_2.disabled, group);
@@ -136,8 +136,8 @@ public class Column {
     /**
      * A home place that no piece at home stands on, for a piece that is sent home.
      */
-    public i_2 getPosition() {
-        for (i_2 home : homes) {
+    public Vector2 getPosition() {
+        for (Vector2 home : homes) {
             boolean taken = false;
             for (StarEffect piece : pieces()) {
                 taken |= piece.endIndex == -1 && home.epsilonEquals(piece.I(), piece.K(), 1f);

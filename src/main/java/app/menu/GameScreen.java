@@ -10,7 +10,7 @@ import com.badlogic.gdx.graphics.Texture;
 import java.util.ArrayList;
 import java.util.Random;
 import com.badlogic.gdx.math.Interpolation;
-import n.i_2;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -60,10 +60,10 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
     public static float diceBottomY;
     public static float menuWidth, menuOffsetX;
     public static GameScreen instance;
-    public static ArrayList<i_2> pathOne;
-    public static ArrayList<i_2> pathTwo;
-    public static ArrayList<i_2> pathThree;
-    public static ArrayList<i_2> pathFour;
+    public static ArrayList<Vector2> pathOne;
+    public static ArrayList<Vector2> pathTwo;
+    public static ArrayList<Vector2> pathThree;
+    public static ArrayList<Vector2> pathFour;
     public static Group boardLayer;
     public static Group overlayLayer;
     public static Group quitLayer;
@@ -72,7 +72,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
      * therefore loads four new textures, and disposes them with it.
      */
     static DiceRollAnimation diceAnimation;
-    static ArrayList<i_2> currentPath;
+    static ArrayList<Vector2> currentPath;
     /**
      * currentPlayer is expected to be 1 to 4. layoutBoard sets finishStep to 4, the number of
      * pieces that must arrive home before the result screen opens.

@@ -1,6 +1,7 @@
 package app.menu;
 
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.math.Vector2;
 import java.util.ArrayList;
 import q.i_2;
 import r.a_2;
@@ -15,7 +16,7 @@ public class RollState {static int pendingMoves;
      * This is set on every animateCardToSlot call from GameScreen.currentPlayer. A player outside
      * 1 to 4 leaves the previous path, or null before any valid player.
      */
-    static ArrayList<n.i_2> path;
+    static ArrayList<Vector2> path;
     /**
      * Moves the card one step along the current player's path. While moves remain,
      * the method calls itself again; after the last step it settles the end of the move.
@@ -191,12 +192,12 @@ public class RollState {static int pendingMoves;
      * @param currentPath The current movement path the card is on (e.g., pathThree, pathTwo).
      * @param pathIndex The path index the card moves to first.
      */
-    public static void moveCardAlongPath(StarEffect notationCard, ArrayList<n.i_2> currentPath, int pathIndex) {
+    public static void moveCardAlongPath(StarEffect notationCard, ArrayList<Vector2> currentPath, int pathIndex) {
         // Check if there are still steps left to move along the current path
         if (pathIndex < 0) return;
 
         // Example: a piece picked at endIndex 10 is passed 9 and visits points 9 down to 0.
-        ArrayList<n.i_2> card2Path = currentPath;
+        ArrayList<Vector2> card2Path = currentPath;
 
         notationCard.j(a_2.o(
                 a_2.g(card2Path.get(pathIndex).x, card2Path.get(pathIndex).y, 0.07f),
@@ -211,7 +212,7 @@ public class RollState {static int pendingMoves;
 
                         } else if (pathIndex >= 0) {
                             // Get the final slot position (e.g., destination slot)
-                            n.i_2 destination = notationCard.column.getPosition();
+                            Vector2 destination = notationCard.column.getPosition();
 
                             // Animate the player piece to the destination position
                             GameScreen.selectedPiece.j(a_2.g(destination.x, destination.y, 0.5f));

@@ -1,8 +1,8 @@
 package app.menu;
 
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.math.Vector2;
 import java.util.ArrayList;
-import n.i_2;
 import q.e_2;
 import r.a_2;
 import s.b_2;
@@ -13,7 +13,7 @@ import s.b_2;
 public class StarEffect extends b_2 {
 
     public b_2 starSprite;
-    ArrayList<i_2> pathList;
+    ArrayList<Vector2> pathList;
     public int startIndex;
     public int endIndex;
     public float speed;

@@ -9,10 +9,10 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.badlogic.gdx.Input.Keys;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import java.util.ArrayList;
 import java.util.List;
-import n.i_2;
 import org.junit.jupiter.api.Test;
 
 class PlayTest extends GameTest {
@@ -21,7 +21,7 @@ class PlayTest extends GameTest {
     static void place(StarEffect piece, int endIndex) {
         piece.endIndex = endIndex;
         piece.column.active = true;
-        i_2 point = piece.pathList.get(endIndex - 1);
+        Vector2 point = piece.pathList.get(endIndex - 1);
         piece.setPosition(point.x - 7, point.y);
     }
 
@@ -149,7 +149,7 @@ class PlayTest extends GameTest {
         startGame(2);
         StarEffect mine = GameScreen.trackOne.first;
         StarEffect theirs = GameScreen.trackTwo.first;
-        i_2 home = new i_2().b(theirs.getX(), theirs.getY());
+        Vector2 home = new Vector2().set(theirs.getX(), theirs.getY());
         place(mine, 10);
         place(theirs, 38);
         roll(2);

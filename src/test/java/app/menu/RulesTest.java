@@ -6,8 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.badlogic.gdx.math.Vector2;
 import java.util.ArrayList;
-import n.i_2;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -28,12 +28,12 @@ class RulesTest extends GameTest {
         float cell = GameScreen.barX;
         float left = 0.015f * LudoGame.designWidth;
         float bottom = 0.25f * LudoGame.designHeight - GameScreen.offsetY;
-        ArrayList<i_2> first = TitleFrames.buildFrames(1);
+        ArrayList<Vector2> first = TitleFrames.buildFrames(1);
         for (int seat = 1; seat <= 4; seat++) {
-            ArrayList<i_2> path = TitleFrames.buildFrames(seat);
+            ArrayList<Vector2> path = TitleFrames.buildFrames(seat);
             assertEquals(57, path.size());
             for (int k = 0; k < path.size(); k++) {
-                i_2 point = path.get(k);
+                Vector2 point = path.get(k);
                 assertTrue(point.x > left - cell / 2 && point.x < left + 14.5f * cell, seat + ": " + k);
                 assertTrue(point.y > bottom - cell / 2 && point.y < bottom + 14.5f * cell, seat + ": " + k);
                 if (k > 0) {
