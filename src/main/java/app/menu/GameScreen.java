@@ -17,7 +17,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import render.TextureRegionDrawable;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import scene.ClickListener;
-import scene.EnableState;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import scene.Group;
 import scene.Sprite;
 import scene.Stage;
@@ -295,7 +295,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                                 if (movableCard != null && movableCard.endIndex + RollState.pendingMoves <= 57) {
                                     // Touch is turned off before the animation starts, so a tap
                                     // cannot start a second move of the same piece.
-                                    movableCard.setTouchable(EnableState.disabled);
+                                    movableCard.setTouchable(Touchable.disabled);
                                     movableCard.column.onPieceFinished();
 
                                     RollState.animateCardToSlot(movableCard);
@@ -374,7 +374,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                                         if (Column.countAtStart(trackTwo) <= 1) {
                                             movableCard = Column.leadPiece(trackTwo);
                                             if (movableCard != null && movableCard.endIndex + RollState.pendingMoves <= 57) {
-                                                movableCard.setTouchable(EnableState.disabled);
+                                                movableCard.setTouchable(Touchable.disabled);
                                                 movableCard.column.onPieceFinished();
 
                                                 RollState.animateCardToSlot(movableCard);
@@ -436,7 +436,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                                 movableCard = Column.leadPiece(trackTwo);
 
                                 if (movableCard != null && movableCard.endIndex + RollState.pendingMoves <= 57) {
-                                    movableCard.setTouchable(EnableState.disabled);
+                                    movableCard.setTouchable(Touchable.disabled);
                                     movableCard.column.onPieceFinished();
 
                                     RollState.animateCardToSlot(movableCard);
@@ -483,7 +483,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                                 movableCard = Column.leadPiece(trackThree);
 
                                 if (movableCard != null && movableCard.endIndex + RollState.pendingMoves <= 57) {
-                                    movableCard.setTouchable(EnableState.disabled);
+                                    movableCard.setTouchable(Touchable.disabled);
                                     movableCard.column.onPieceFinished();
 
                                     RollState.animateCardToSlot(movableCard);
@@ -531,7 +531,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                                 movableCard = Column.leadPiece(trackFour);
 
                                 if (movableCard != null && movableCard.endIndex + RollState.pendingMoves <= 57) {
-                                    movableCard.setTouchable(EnableState.disabled);
+                                    movableCard.setTouchable(Touchable.disabled);
                                     movableCard.column.onPieceFinished();
 
                                     RollState.animateCardToSlot(movableCard);
@@ -563,7 +563,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                         if (diceImage == null) {
                             diceImage = UiFactory.addImage("diceObject", "dice/" + RollState.moveCount + ".png",
                                     diceImage.getX(), diceImage.getY(), diceWidth, diceHeight, 1f, 1f, true,
-                                    EnableState.enabled, boardLayer);
+                                    Touchable.enabled, boardLayer);
                         } else {
                             diceImage.setDrawable(new SpriteDrawable(new TextureRegionDrawable(UiFactory.loadTexture("rotateobject/" + RollState.moveCount + ".png"))));
                         }
@@ -574,7 +574,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                 })));
         // Runs right after scheduling, before the 0.4 s delay, so a second tap cannot start
         // another roll.
-        diceImage.setTouchable(EnableState.disabled);
+        diceImage.setTouchable(Touchable.disabled);
     }
 
     /**
@@ -636,7 +636,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                             }
                             // Turns board touch back on and hides the dim overlay. quitOpen is
                             // cleared so the back key can open the panel again.
-                            boardLayer.setTouchable(EnableState.enabled);
+                            boardLayer.setTouchable(Touchable.enabled);
                             blackRect.setVisible(false);
                             quitOpen = false;
                         }
@@ -831,7 +831,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
             // Clears only the board group's own actions, not those of its children.
             boardLayer.clearActions();
 
-            boardLayer.setTouchable( EnableState.disabled);
+            boardLayer.setTouchable( Touchable.disabled);
             quitLayer.setScale(0, 0);
             blackRect.setVisible(true);
             quitOpen = true;
@@ -839,14 +839,14 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
             UiFactory.addImage("quitpanel", "object/quitpanel.png",
                     0.1f * LudoGame.designWidth, 0.3f * LudoGame.designHeight,
                     0.81f * LudoGame.designWidth, 0.36f * LudoGame.designHeight,
-                    1f, 1f, true, EnableState.disabled,
+                    1f, 1f, true, Touchable.disabled,
                     quitLayer);
             UiFactory.addImage("yes", "object/yes.png", 0.24f * LudoGame.designWidth,
                     0.36f * LudoGame.designHeight, 0.17f * LudoGame.designWidth, 0.104f * LudoGame.designHeight,
-                    1f, 1f, true, EnableState.enabled, quitLayer);
+                    1f, 1f, true, Touchable.enabled, quitLayer);
             UiFactory.addImage("no", "object/no.png", 0.58f * LudoGame.designWidth,
                     0.36f * LudoGame.designHeight, 0.17f * LudoGame.designWidth, 0.104f * LudoGame.designHeight,
-                    1f, 1f, true, EnableState.enabled, quitLayer);
+                    1f, 1f, true, Touchable.enabled, quitLayer);
             quitLayer.addAction(Actions.sequence(
                     Actions.scaleTo(1f, 1f, 0.6f, Interpolation.swingIn),
                     Actions.run(new Runnable() {
@@ -971,13 +971,13 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
         // The board is square, 0.97w on each side.
         UiFactory.addSprite("object/board.png",
                 0.015f * LudoGame.designWidth, 0.25f * LudoGame.designHeight - offsetY, 0.97f* LudoGame.designWidth, 0.97f* LudoGame.designWidth,
-                1f, 1, true, EnableState.disabled,
+                1f, 1, true, Touchable.disabled,
                 boardLayer);
         // x = w/2 - (0.055w - 0.25w) = 0.695w. The music button below sits at w/2 - (0.055w +
         // 0.25w) = 0.195w.
         UiFactory.addImage("retry", "object/replay.png", LudoGame.designWidth/2f-(0.11f*LudoGame.designWidth/2f-0.25f*LudoGame.designWidth),
                 0.9f * LudoGame.designHeight, 0.116f * LudoGame.designWidth, 0.118f * LudoGame.designWidth,
-                1f, 1f, true, EnableState.enabled,
+                1f, 1f, true, Touchable.enabled,
                 boardLayer);
 
         // The button's name and image show the current mute state. The board listener toggles both
@@ -985,31 +985,31 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
         if (!LudoGame.paused) {
             UiFactory.addImage("musicon", "object/musicon.png", LudoGame.designWidth/2f-(0.11f*LudoGame.designWidth/2f+0.25f*LudoGame.designWidth),
                     0.9f * LudoGame.designHeight, 0.116f * LudoGame.designWidth, 0.118f * LudoGame.designWidth,
-                    1f, 1f, true, EnableState.enabled,
+                    1f, 1f, true, Touchable.enabled,
                     boardLayer);
         } else {
             UiFactory.addImage("musicoff", "object/musioff.png",  LudoGame.designWidth/2f-(0.11f*LudoGame.designWidth/2f+0.25f*LudoGame.designWidth),
                     0.9f * LudoGame.designHeight, 0.116f * LudoGame.designWidth, 0.118f * LudoGame.designWidth,
-                    1f, 1f, true, EnableState.enabled,
+                    1f, 1f, true, Touchable.enabled,
                     boardLayer);
         }
         // Only the yellow shadow starts visible. All four pulse forever with 1 s fades, a 2 s
         // cycle.
         yellowShadow = UiFactory.addImage("yellowshadow", "object/yellowshadow.png",
                 0.015f * LudoGame.designWidth, 0.25f * LudoGame.designHeight - offsetY, 0.39f * LudoGame.designWidth, 0.39f * LudoGame.designWidth,
-                1f, 1f, true, EnableState.disabled,
+                1f, 1f, true, Touchable.disabled,
                 boardLayer);
         greenShadow = UiFactory.addImage("greenshadow", "object/greenshadow.png",
                 0.015f * LudoGame.designWidth, 0.575f * LudoGame.designHeight - offsetY, 0.39f * LudoGame.designWidth, 0.39f * LudoGame.designWidth,
-                1f, 1f, false, EnableState.disabled,
+                1f, 1f, false, Touchable.disabled,
                 boardLayer);
         redShadow = UiFactory.addImage("redshadow", "object/redshadow.png",
                 0.595f * LudoGame.designWidth, 0.575f * LudoGame.designHeight - offsetY, 0.39f * LudoGame.designWidth, 0.39f * LudoGame.designWidth,
-                1f, 1f, false, EnableState.disabled,
+                1f, 1f, false, Touchable.disabled,
                 boardLayer);
         blueShadow = UiFactory.addImage("blueshadow", "object/blueshadow.png",
                 0.595f * LudoGame.designWidth, 0.25f * LudoGame.designHeight - offsetY, 0.39f * LudoGame.designWidth, 0.39f * LudoGame.designWidth,
-                1f, 1f, false, EnableState.disabled,
+                1f, 1f, false, Touchable.disabled,
                 boardLayer);
 
         yellowShadow.addAction(Actions.forever(Actions.sequence(Actions.fadeOut(1f),
@@ -1026,14 +1026,14 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
         // set.
         yellowPiece = UiFactory.addImage("yellow", "object/red.png", 0f , -1000, 0, 0,
                 0.01f, 0.01f, true,
-                EnableState.disabled,
+                Touchable.disabled,
                 boardLayer);
 
         // 4.16w by 2.34h, centered on the screen center (x = -1.58w), so it covers well past the
         // visible area. It stays hidden until the quit panel opens.
         blackRect = UiFactory.addImage("blackrect", "object/blackrect.png", LudoGame.designWidth/2f-4.16f*LudoGame.designWidth/2f,
                 LudoGame.designHeight/2f-2.34f*LudoGame.designHeight/2f, 4.16f *LudoGame.designWidth, 2.34f * LudoGame.designHeight,
-                1f, 1f, false, EnableState.disabled,
+                1f, 1f, false, Touchable.disabled,
                 overlayLayer);
         BoardLayout.setupBoard();
 
