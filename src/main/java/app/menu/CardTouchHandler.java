@@ -1,9 +1,9 @@
 package app.menu;
 
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import q.f_2;
 import q.g_2;
-import q.i_2;
 import r.a_2;
 
 public class CardTouchHandler extends g_2 {
@@ -73,7 +73,7 @@ public class CardTouchHandler extends g_2 {
             GameScreen.yellowPiece.j(a_2.o(a_2.c(0.8f), a_2.k(new Runnable() {
                 @Override
                 public void run() {
-                    GameScreen.diceImage.j0(i_2.enabled);
+                    GameScreen.diceImage.j0(Touchable.enabled);
 
                     if (card.column.computerControlled) {
                         GameScreen.rollDice();

@@ -1,6 +1,7 @@
 package app.menu;
 
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import q.e_2;
 import r.a_2;
 
@@ -40,7 +41,7 @@ public class Column {
             homes[k] = new Vector2().set(cornerX + corner * (k % 2 == 0 ? 0.3f : 0.7f) - width / 2,
                     cornerY + corner * (k < 2 ? 0.3f : 0.7f) - height / 2);
             pieces[k] = UiFactory.addTiledImage(this, "object/" + name + ".png", homes[k].x, homes[k].y,
-                    width, height, 1f, 1f, k, -1, true, q.i_2.disabled, group);
+                    width, height, 1f, 1f, k, -1, true, Touchable.disabled, group);
             pieces[k].k(new CardTouchHandler(pieces[k]));
         }
         first = pieces[0];
@@ -74,7 +75,7 @@ public class Column {
         boolean movable = false;
         for (StarEffect piece : pieces()) {
             if (piece.endIndex == -1 ? roll == 6 : piece.endIndex + roll <= GameScreen.finishPosition) {
-                piece.j0(q.i_2.enabled);
+                piece.j0(Touchable.enabled);
                 piece.showStar();
                 movable = true;
             }
@@ -95,7 +96,7 @@ public class Column {
     public void onPieceFinished() {
         for (StarEffect piece : pieces()) {
             piece.hideStar();
-            piece.j0(q.i_2.disabled);
+            piece.j0(Touchable.disabled);
         }
     }
 

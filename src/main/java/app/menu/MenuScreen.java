@@ -10,6 +10,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 
 /**
@@ -73,7 +74,7 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 						quitStage.S();
 						quitStage = null;
 						dialogOpen = false;
-						mainStage.j0(q.i_2.enabled);
+						mainStage.j0(Touchable.enabled);
 						
 					}
 					else if(quitStage != null && pendingChoice == 5) {
@@ -140,11 +141,11 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 			dialogOpen = true;
 			blackRect.k0(true);
 		
-			UiFactory.addImage("playerselect", "object/playerselect.png", LudoGame.designWidth * 0.10f, LudoGame.designHeight * 0.32f, LudoGame.designWidth * 0.81f, LudoGame.designHeight * 0.36f, 1, 1, true, q.i_2.disabled, playerSelectStage);
-			UiFactory.addImage("2p", "object/2p.png", LudoGame.designWidth * 0.20f, LudoGame.designHeight * 0.38f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, q.i_2.enabled, playerSelectStage);
-			UiFactory.addImage("3p", "object/3p.png", LudoGame.designWidth * 0.42f, LudoGame.designHeight * 0.38f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, q.i_2.enabled, playerSelectStage);	
-			UiFactory.addImage("4p", "object/4p.png", LudoGame.designWidth * 0.635f, LudoGame.designHeight * 0.38f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, q.i_2.enabled, playerSelectStage);
-			UiFactory.addImage("close", "object/close.png", LudoGame.designWidth * 0.82f, LudoGame.designHeight * 0.585f, LudoGame.designWidth * 0.10f, LudoGame.designHeight * 0.06f, 1, 1, true, q.i_2.enabled, playerSelectStage);
+			UiFactory.addImage("playerselect", "object/playerselect.png", LudoGame.designWidth * 0.10f, LudoGame.designHeight * 0.32f, LudoGame.designWidth * 0.81f, LudoGame.designHeight * 0.36f, 1, 1, true, Touchable.disabled, playerSelectStage);
+			UiFactory.addImage("2p", "object/2p.png", LudoGame.designWidth * 0.20f, LudoGame.designHeight * 0.38f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, Touchable.enabled, playerSelectStage);
+			UiFactory.addImage("3p", "object/3p.png", LudoGame.designWidth * 0.42f, LudoGame.designHeight * 0.38f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, Touchable.enabled, playerSelectStage);	
+			UiFactory.addImage("4p", "object/4p.png", LudoGame.designWidth * 0.635f, LudoGame.designHeight * 0.38f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, Touchable.enabled, playerSelectStage);
+			UiFactory.addImage("close", "object/close.png", LudoGame.designWidth * 0.82f, LudoGame.designHeight * 0.585f, LudoGame.designWidth * 0.10f, LudoGame.designHeight * 0.06f, 1, 1, true, Touchable.enabled, playerSelectStage);
 			
 			//animation
 			playerSelectStage.j(r.a_2.o(r.a_2.m(1, 1, 0.6f, Interpolation.swingOut), r.a_2.k(new Runnable() {
@@ -203,15 +204,15 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 			quitStage.a0(LudoGame.designWidth / 2, LudoGame.designHeight / 2);
 			quitStage.g0(0, 0);
 			dialogOpen = true;
-			mainStage.j0(q.i_2.disabled);
+			mainStage.j0(Touchable.disabled);
 			blackRect.k0(true);
 
-			UiFactory.addImage("quitpanel", "object/exit.png", LudoGame.designWidth / 2f - LudoGame.designWidth * 0.81f / 2f, LudoGame.designHeight * 0.30f, LudoGame.designWidth * 0.81f, LudoGame.designHeight * 0.39f, 1, 1, true, q.i_2.disabled, quitStage);			
+			UiFactory.addImage("quitpanel", "object/exit.png", LudoGame.designWidth / 2f - LudoGame.designWidth * 0.81f / 2f, LudoGame.designHeight * 0.30f, LudoGame.designWidth * 0.81f, LudoGame.designHeight * 0.39f, 1, 1, true, Touchable.disabled, quitStage);			
 			// Yes and no sit 0.2 of the width either side of the centre. With a width of 360, the
 			// button is 61.2 wide, so yes is at 180 - (30.6 + 72) = 77.4 and no is at 180 - (30.6
 			// - 72) = 221.4.
-			UiFactory.addImage("yes", "object/yes.png", LudoGame.designWidth / 2f -  (LudoGame.designWidth * 0.17f / 2f + LudoGame.designWidth * 0.2f), LudoGame.designHeight * 0.37f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, q.i_2.enabled, quitStage);
-			UiFactory.addImage("no", "object/no.png", LudoGame.designWidth / 2f -  (LudoGame.designWidth * 0.17f / 2f - LudoGame.designWidth * 0.2f), LudoGame.designHeight * 0.37f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, q.i_2.enabled, quitStage);	
+			UiFactory.addImage("yes", "object/yes.png", LudoGame.designWidth / 2f -  (LudoGame.designWidth * 0.17f / 2f + LudoGame.designWidth * 0.2f), LudoGame.designHeight * 0.37f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, Touchable.enabled, quitStage);
+			UiFactory.addImage("no", "object/no.png", LudoGame.designWidth / 2f -  (LudoGame.designWidth * 0.17f / 2f - LudoGame.designWidth * 0.2f), LudoGame.designHeight * 0.37f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, Touchable.enabled, quitStage);	
 			
 			//animation
 			quitStage.j(r.a_2.o(r.a_2.m(1, 1, 0.6f, Interpolation.swingOut), r.a_2.k(new Runnable() {
@@ -266,22 +267,22 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 		background = new Texture(Gdx.files.internal("object/gamebg.jpg"));
 		 
 		
-		UiFactory.addImage("tital", "object/title2.png", LudoGame.designWidth / 2f - LudoGame.designWidth * 0.7875f/2f, LudoGame.designHeight * 0.78f, LudoGame.designWidth * 0.7875f, LudoGame.designHeight * 0.12f, 1, 1, true, q.i_2.disabled, mainStage);
+		UiFactory.addImage("tital", "object/title2.png", LudoGame.designWidth / 2f - LudoGame.designWidth * 0.7875f/2f, LudoGame.designHeight * 0.78f, LudoGame.designWidth * 0.7875f, LudoGame.designHeight * 0.12f, 1, 1, true, Touchable.disabled, mainStage);
 		
-		computerButton = UiFactory.addImage("computer", "object/computer.png", LudoGame.designWidth / 2f - (LudoGame.designWidth * 0.518f/2f - LudoGame.designWidth * 0.24f), LudoGame.designHeight * 0.35f, LudoGame.designWidth * 0.56f, LudoGame.designHeight * 0.34f, 1, 1, true, q.i_2.enabled, mainStage);
-		localButton = UiFactory.addImage("local", "object/local.png", LudoGame.designWidth / 2f - (LudoGame.designWidth * 0.518f/2f + LudoGame.designWidth * 0.29f), LudoGame.designHeight * 0.35f, LudoGame.designWidth * 0.60f, LudoGame.designHeight * 0.34f, 1, 1, true, q.i_2.enabled, mainStage);
+		computerButton = UiFactory.addImage("computer", "object/computer.png", LudoGame.designWidth / 2f - (LudoGame.designWidth * 0.518f/2f - LudoGame.designWidth * 0.24f), LudoGame.designHeight * 0.35f, LudoGame.designWidth * 0.56f, LudoGame.designHeight * 0.34f, 1, 1, true, Touchable.enabled, mainStage);
+		localButton = UiFactory.addImage("local", "object/local.png", LudoGame.designWidth / 2f - (LudoGame.designWidth * 0.518f/2f + LudoGame.designWidth * 0.29f), LudoGame.designHeight * 0.35f, LudoGame.designWidth * 0.60f, LudoGame.designHeight * 0.34f, 1, 1, true, Touchable.enabled, mainStage);
 		
-		UiFactory.addImage("share", "object/share.png", LudoGame.designWidth * 0.12f, LudoGame.designHeight * 0.14f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.101f, 1, 1, true, q.i_2.enabled, mainStage);
-		UiFactory.addImage("like", "object/like.png", LudoGame.designWidth * 0.12f + LudoGame.designWidth * 0.6f, LudoGame.designHeight * 0.14f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.101f, 1, 1, true, q.i_2.enabled, mainStage);
+		UiFactory.addImage("share", "object/share.png", LudoGame.designWidth * 0.12f, LudoGame.designHeight * 0.14f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.101f, 1, 1, true, Touchable.enabled, mainStage);
+		UiFactory.addImage("like", "object/like.png", LudoGame.designWidth * 0.12f + LudoGame.designWidth * 0.6f, LudoGame.designHeight * 0.14f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.101f, 1, 1, true, Touchable.enabled, mainStage);
 		// The music icon shows the state of LudoGame.paused, which also mutes the tap sound.
 		if(!LudoGame.paused)
-			UiFactory.addImage("music_on", "object/music_on.png", LudoGame.designWidth * 0.12f + LudoGame.designWidth * 0.3f, LudoGame.designHeight * 0.14f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.101f, 1, 1, true, q.i_2.enabled, mainStage);
+			UiFactory.addImage("music_on", "object/music_on.png", LudoGame.designWidth * 0.12f + LudoGame.designWidth * 0.3f, LudoGame.designHeight * 0.14f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.101f, 1, 1, true, Touchable.enabled, mainStage);
 		else
-			UiFactory.addImage("music_off", "object/music_off.png", LudoGame.designWidth * 0.12f + LudoGame.designWidth * 0.3f, LudoGame.designHeight * 0.14f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.101f, 1, 1, true, q.i_2.enabled, mainStage);	
+			UiFactory.addImage("music_off", "object/music_off.png", LudoGame.designWidth * 0.12f + LudoGame.designWidth * 0.3f, LudoGame.designHeight * 0.14f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.101f, 1, 1, true, Touchable.enabled, mainStage);	
 		// The dim rectangle is 4.16 by 2.34 times the design size and centred on the design area.
 		// With a width of 360, it is 1497.6 wide and starts at x = -568.8. It stays hidden until a
 		// dialog opens.
-		blackRect = UiFactory.addImage("blackrect", "object/blackrect.png", LudoGame.designWidth / 2f-LudoGame.designWidth * 4.16f/2, LudoGame.designHeight / 2f -LudoGame.designHeight * 2.34f/2, LudoGame.designWidth * 4.16f, LudoGame.designHeight * 2.34f, 1, 1, false, q.i_2.disabled, mainStage);
+		blackRect = UiFactory.addImage("blackrect", "object/blackrect.png", LudoGame.designWidth / 2f-LudoGame.designWidth * 4.16f/2, LudoGame.designHeight / 2f -LudoGame.designHeight * 2.34f/2, LudoGame.designWidth * 4.16f, LudoGame.designHeight * 2.34f, 1, 1, false, Touchable.disabled, mainStage);
 		
 		
 		//listener

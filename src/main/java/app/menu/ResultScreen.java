@@ -8,6 +8,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Screen {
 	q.h_2 stage;
@@ -45,7 +46,7 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
 		
 		// The black rectangle is 4.16 design widths by 2.34 design heights, centred on the screen,
 		// so it overhangs every edge. With a design width of 100, x is 50 - 208 = -158.
-		blackRect=UiFactory.addImage("blackrect", "object/blackrect.png", LudoGame.designWidth/2-LudoGame.designWidth*4.16f/2, LudoGame.designHeight/2-LudoGame.designHeight*2.34f/2, LudoGame.designWidth*4.16f, LudoGame.designHeight*2.34f, 1f, 1f, false, q.i_2.disabled, root);
+		blackRect=UiFactory.addImage("blackrect", "object/blackrect.png", LudoGame.designWidth/2-LudoGame.designWidth*4.16f/2, LudoGame.designHeight/2-LudoGame.designHeight*2.34f/2, LudoGame.designWidth*4.16f, LudoGame.designHeight*2.34f, 1f, 1f, false, Touchable.disabled, root);
 
 		batch=new SpriteBatch();
 		background= new Texture(Gdx.files.internal("object/gamebg.jpg"));
@@ -55,7 +56,7 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
  		root.j(r.a_2.n(r.a_2.m(1f, 1f, 1f, Interpolation.swingOut))); 
  
  
-		crown = UiFactory.addImage("light", "result/light.png",  0, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.1f), LudoGame.designWidth, LudoGame.designHeight*0.56f, 1f, 1f, true, q.i_2.disabled, root);
+		crown = UiFactory.addImage("light", "result/light.png",  0, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.1f), LudoGame.designWidth, LudoGame.designHeight*0.56f, 1f, 1f, true, Touchable.disabled, root);
 		
 		// This action goes to the "light" image, because the crown field is reassigned on the next
 		// line.
@@ -63,14 +64,14 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
 		
 		// Top edge is at H/2 - (0.28H - 0.1H) = 0.32H, so the image spans 0.32H to 0.88H, the same
 		// box as the light image.
-		crown = UiFactory.addImage("crown", "result/crown.png",  0, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.1f), LudoGame.designWidth, LudoGame.designHeight*0.56f, 1f, 1f, true, q.i_2.disabled, root);
+		crown = UiFactory.addImage("crown", "result/crown.png",  0, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.1f), LudoGame.designWidth, LudoGame.designHeight*0.56f, 1f, 1f, true, Touchable.disabled, root);
 	 
 		// The names "lobby" and "replay" are matched in the touch listener below, so renaming
 		// either image stops its button from responding.
-		UiFactory.addImage("lobby", "object/lobby.png",  LudoGame.designWidth/2 - (LudoGame.designWidth*0.17f/2+LudoGame.designWidth*0.2f), LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2+LudoGame.designHeight*0.08f), LudoGame.designWidth*0.17f, LudoGame.designHeight*0.1f, 1f, 1f, true, q.i_2.enabled, root);
+		UiFactory.addImage("lobby", "object/lobby.png",  LudoGame.designWidth/2 - (LudoGame.designWidth*0.17f/2+LudoGame.designWidth*0.2f), LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2+LudoGame.designHeight*0.08f), LudoGame.designWidth*0.17f, LudoGame.designHeight*0.1f, 1f, 1f, true, Touchable.enabled, root);
 		// It mirrors the lobby button: x = 0.5W - 0.085W + 0.2W = 0.615W against the lobby's
 		// 0.215W. Both have y = 0.5W - 0.28H - 0.08H = 0.14H.
-		UiFactory.addImage("replay", "object/replay.png",  LudoGame.designWidth/2 - (LudoGame.designWidth*0.17f/2-LudoGame.designWidth*0.2f), LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2+LudoGame.designHeight*0.08f), LudoGame.designWidth*0.17f, LudoGame.designHeight*0.1f, 1f, 1f, true, q.i_2.enabled, root);
+		UiFactory.addImage("replay", "object/replay.png",  LudoGame.designWidth/2 - (LudoGame.designWidth*0.17f/2-LudoGame.designWidth*0.2f), LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2+LudoGame.designHeight*0.08f), LudoGame.designWidth*0.17f, LudoGame.designHeight*0.1f, 1f, 1f, true, Touchable.enabled, root);
 		 
 	 
 		// game.column must be set before this runs. With one player, any winner other than 1 shows
@@ -78,20 +79,20 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
 		if(GameScreen.playerCount==1) {
 			game.h0(LudoGame.designWidth*0.072f, LudoGame.designHeight*0.057f);
 			if(game.column.playerId==1)
-				UiFactory.addImage("pl1", "result/pl1.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, q.i_2.disabled, root);
+				UiFactory.addImage("pl1", "result/pl1.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, Touchable.disabled, root);
 			else
-				UiFactory.addImage("comp", "result/comp.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, q.i_2.disabled, root);
+				UiFactory.addImage("comp", "result/comp.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, Touchable.disabled, root);
 		}
 		else {
 			game.h0(LudoGame.designWidth*0.072f, LudoGame.designHeight*0.057f);
 			if(game.column.playerId==1)
-				UiFactory.addImage("pl1", "result/pl1.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, q.i_2.disabled, root);
+				UiFactory.addImage("pl1", "result/pl1.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, Touchable.disabled, root);
 			else if(game.column.playerId ==2)
-				UiFactory.addImage("pl2", "result/pl2.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, q.i_2.disabled, root);
+				UiFactory.addImage("pl2", "result/pl2.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, Touchable.disabled, root);
 			else if(game.column.playerId==3)
-				UiFactory.addImage("pl3", "result/pl3.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, q.i_2.disabled, root);
+				UiFactory.addImage("pl3", "result/pl3.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, Touchable.disabled, root);
 			else if(game.column.playerId==4)
-				UiFactory.addImage("pl4", "result/pl4.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, q.i_2.disabled, root);
+				UiFactory.addImage("pl4", "result/pl4.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, Touchable.disabled, root);
 			
 		}
 		

@@ -2,8 +2,8 @@ package app.menu;
 
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import java.util.ArrayList;
-import q.i_2;
 import r.a_2;
 
 /**
@@ -91,7 +91,7 @@ public class RollState {static int pendingMoves;
                                         GameScreen.boardLayer.o0(card);
 
                                         if (GameScreen.currentPlayer == 3 && GameScreen.playerCount == 1) {
-                                            GameScreen.diceImage.j0(i_2.disabled);
+                                            GameScreen.diceImage.j0(Touchable.disabled);
                                             GameScreen.yellowPiece.j(a_2.o(a_2.c(0.5f), a_2.k(new Runnable() {
                                                 @Override
                                                 public void run() {
@@ -100,7 +100,7 @@ public class RollState {static int pendingMoves;
                                             })));
 
                                         } else {
-                                            GameScreen.diceImage.j0(i_2.enabled);
+                                            GameScreen.diceImage.j0(Touchable.enabled);
                                         }
                                     }
 
@@ -134,12 +134,12 @@ public class RollState {static int pendingMoves;
                                                 GameScreen.instance.movePiece(card);
 
                                                 if (GameScreen.currentPlayer != 3 || GameScreen.playerCount != 1 || GameScreen.selectedPiece != null) {
-                                                    GameScreen.diceImage.j0(i_2.enabled);
+                                                    GameScreen.diceImage.j0(Touchable.enabled);
                                                 } else {
                                                     GameScreen.yellowPiece.j(a_2.o(a_2.c(.5f), a_2.k(new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            GameScreen.diceImage.j0(i_2.disabled);
+                                                            GameScreen.diceImage.j0(Touchable.disabled);
                                                             GameScreen.rollDice();
                                                         }
                                                     })));
@@ -155,12 +155,12 @@ public class RollState {static int pendingMoves;
                                             card.S();
                                             GameScreen.boardLayer.o0(card);
                                             if (GameScreen.currentPlayer != 3 || GameScreen.playerCount != 1 || GameScreen.selectedPiece != null) {
-                                                GameScreen.diceImage.j0(i_2.enabled);
+                                                GameScreen.diceImage.j0(Touchable.enabled);
                                             } else {
                                                 GameScreen.yellowPiece.j(a_2.o(a_2.c(.5f), a_2.k(new Runnable() {
                                                     @Override
                                                     public void run() {
-                                                        GameScreen.diceImage.j0(i_2.disabled);
+                                                        GameScreen.diceImage.j0(Touchable.disabled);
                                                         GameScreen.rollDice();
                                                     }
                                                 })));
@@ -228,11 +228,11 @@ public class RollState {static int pendingMoves;
                             if(Column.countAtStart(notationCard.column) == 0){
                                 notationCard.column.active = false;
                             }
-                            GameScreen.diceImage.j0(i_2.enabled);
+                            GameScreen.diceImage.j0(Touchable.enabled);
                             // The dice is enabled first. When currentPlayer is 3 and playerCount
                             // is 1, it is disabled again and the roll is started from code.
                             if (GameScreen.currentPlayer == 3 && GameScreen.playerCount == 1) {
-                                GameScreen.diceImage.j0(i_2.disabled);
+                                GameScreen.diceImage.j0(Touchable.disabled);
 
                                GameScreen.yellowPiece.j(a_2.o(a_2.c(.5f), a_2.k(new Runnable() {
                                    @Override

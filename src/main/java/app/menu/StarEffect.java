@@ -2,6 +2,7 @@ package app.menu;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import java.util.ArrayList;
 import q.e_2;
 import r.a_2;
@@ -33,7 +34,7 @@ public class StarEffect extends b_2 {
         this.column = column;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
-        starSprite = UiFactory.addImage("effect", "object/star.png", 0, -100, 56, 56, 1, 1, false, q.i_2.disabled, group);
+        starSprite = UiFactory.addImage("effect", "object/star.png", 0, -100, 56, 56, 1, 1, false, Touchable.disabled, group);
         if (column.playerId == 1) {
             pathList = GameScreen.pathOne;
         } else if (column.playerId == 3) {

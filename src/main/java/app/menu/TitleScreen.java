@@ -4,6 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 /**
  * Shows the title and a loading bar that fills over time, then passes a new MenuScreen to
@@ -41,7 +42,7 @@ public class TitleScreen implements com.badlogic.gdx.Screen {
         UiFactory.addImage("tital", "object/title2.png",
                 LudoGame.designWidth / 2 - LudoGame.designWidth * 0.7875f / 2, LudoGame.designHeight * 0.70f,
                 LudoGame.designWidth * 0.7875f, LudoGame.designHeight * 0.12f, 1f, 1f, Boolean.TRUE,
-                q.i_2.disabled, root);
+                Touchable.disabled, root);
 
         System.currentTimeMillis();
         /**Register the title screen's root actor with the stage.*/

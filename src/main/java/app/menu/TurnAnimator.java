@@ -1,8 +1,8 @@
 package app.menu;
 
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
-import q.i_2;
 import r.a_2;
 
 /**
@@ -24,14 +24,14 @@ public class TurnAnimator {
                 GameScreen.currentPlayer = 3;
                 // Seat 3 owns the top-right corner; seat 1 owns bottom-left.
                 GameScreen.diceImage.c0(GameScreen.diceRightX, GameScreen.diceTopY);
-                GameScreen.diceImage.j0(i_2.enabled);
+                GameScreen.diceImage.j0(Touchable.enabled);
                 updateHighlight();
                 GameScreen.spriteOne.m();
                 GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
             } else {
                 GameScreen.currentPlayer = 1;
                 GameScreen.diceImage.c0(GameScreen.diceLeftX, GameScreen.diceBottomY);
-                GameScreen.diceImage.j0(i_2.enabled);
+                GameScreen.diceImage.j0(Touchable.enabled);
                 updateHighlight();
                 GameScreen.spriteTwo.m();
                 GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
@@ -43,7 +43,7 @@ public class TurnAnimator {
                 // Seat 2 owns the top-left corner.
                 GameScreen.diceImage.c0(GameScreen.diceLeftX, GameScreen.diceTopY);
                 GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
-                GameScreen.diceImage.j0(i_2.enabled);
+                GameScreen.diceImage.j0(Touchable.enabled);
                 updateHighlight();
                 GameScreen.spriteOne.m();
                 GameScreen.spriteTwo.m();
@@ -51,7 +51,7 @@ public class TurnAnimator {
                 GameScreen.currentPlayer = 3;
                 GameScreen.diceImage.c0(GameScreen.diceRightX, GameScreen.diceTopY);
                 GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
-                GameScreen.diceImage.j0(i_2.enabled);
+                GameScreen.diceImage.j0(Touchable.enabled);
                 updateHighlight();
                 GameScreen.spriteThree.m();
                 GameScreen.spriteOne.m();
@@ -59,7 +59,7 @@ public class TurnAnimator {
                 GameScreen.currentPlayer = 1;
                 GameScreen.diceImage.c0(GameScreen.diceLeftX, GameScreen.diceBottomY);
                 GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
-                GameScreen.diceImage.j0(i_2.enabled);
+                GameScreen.diceImage.j0(Touchable.enabled);
                 updateHighlight();
                 GameScreen.spriteThree.m();
                 GameScreen.spriteTwo.m();
@@ -70,7 +70,7 @@ public class TurnAnimator {
                 GameScreen.currentPlayer = 2;
                 GameScreen.diceImage.c0(GameScreen.diceLeftX, GameScreen.diceTopY);
                 GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
-                GameScreen.diceImage.j0(i_2.enabled);
+                GameScreen.diceImage.j0(Touchable.enabled);
                 updateHighlight();
                 GameScreen.spriteOne.m();
                 GameScreen.spriteTwo.m();
@@ -79,7 +79,7 @@ public class TurnAnimator {
                 GameScreen.currentPlayer = 3;
                 GameScreen.diceImage.c0(GameScreen.diceRightX, GameScreen.diceTopY);
                 GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
-                GameScreen.diceImage.j0(i_2.enabled);
+                GameScreen.diceImage.j0(Touchable.enabled);
                 updateHighlight();
                 GameScreen.spriteOne.m();
                 GameScreen.spriteThree.m();
@@ -89,7 +89,7 @@ public class TurnAnimator {
                 // Seat 4 owns the bottom-right corner.
                 GameScreen.diceImage.c0(GameScreen.diceRightX, GameScreen.diceBottomY);
                 GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
-                GameScreen.diceImage.j0(i_2.enabled);
+                GameScreen.diceImage.j0(Touchable.enabled);
                 updateHighlight();
                 GameScreen.spriteOne.m();
                 GameScreen.spriteTwo.m();
@@ -98,7 +98,7 @@ public class TurnAnimator {
                 GameScreen.currentPlayer = 1;
                 GameScreen.diceImage.c0(GameScreen.diceLeftX, GameScreen.diceBottomY);
                 GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
-                GameScreen.diceImage.j0(i_2.enabled);
+                GameScreen.diceImage.j0(Touchable.enabled);
                 updateHighlight();
                 GameScreen.spriteThree.m();
                 GameScreen.spriteTwo.m();
@@ -110,7 +110,7 @@ public class TurnAnimator {
             if (GameScreen.currentPlayer == 1) {
                 GameScreen.currentPlayer = 3;
                 // Unlike the other branches, the dice stays disabled on seat 3's turn here.
-                GameScreen.diceImage.j0(i_2.disabled);
+                GameScreen.diceImage.j0(Touchable.disabled);
                 GameScreen.diceImage.c0(GameScreen.diceRightX, GameScreen.diceTopY);
                 GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
                 updateHighlight();
@@ -120,7 +120,7 @@ public class TurnAnimator {
                     GameScreen.yellowPiece.j(a_2.o(a_2.c(0.8f), a_2.k(new Runnable() {
                         @Override
                         public void run() {
-                            GameScreen.diceImage.j0(i_2.disabled);
+                            GameScreen.diceImage.j0(Touchable.disabled);
                             GameScreen.rollDice();
                         }
                     })));
@@ -131,7 +131,7 @@ public class TurnAnimator {
                 updateHighlight();
                 GameScreen.diceImage.c0(GameScreen.diceLeftX, GameScreen.diceBottomY);
                 GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
-                GameScreen.diceImage.j0(i_2.enabled);
+                GameScreen.diceImage.j0(Touchable.enabled);
                 GameScreen.spriteTwo.m();
             }
         }

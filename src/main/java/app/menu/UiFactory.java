@@ -4,7 +4,6 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import q.e_2;
-import q.i_2;
 import s.b_2;
 
 public class UiFactory {
