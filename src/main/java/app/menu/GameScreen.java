@@ -16,10 +16,10 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import render.TextureRegionDrawable;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import scene.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import scene.Group;
-import scene.Sprite;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import scene.Stage;
 import ui.Image;
 import com.badlogic.gdx.utils.viewport.FitViewport;
@@ -855,9 +855,9 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                             inputLocked = true;
                             // The listener is added after the open animation ends, so taps during
                             // the animation are ignored.
-                            quitLayer.addListener(new ClickListener() {
+                            quitLayer.addListener(new InputListener() {
                                 @Override
-                                public boolean touchDown(Sprite event, float x, float y, int pointer, int button) {
+                                public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                                     // Any touch unlocks the stage, even one from a second pointer
                                     // that is then ignored.
                                     inputLocked = false;
@@ -1039,9 +1039,9 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
 
         // Handles only the first pointer and picks the action by the touched actor's name. It
         // always returns false.
-        boardLayer.addListener(new ClickListener() {
+        boardLayer.addListener(new InputListener() {
             @Override
-            public boolean touchDown(Sprite event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (pointer != 0) {
                     return false;
                 }
@@ -1074,9 +1074,9 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
             }
         });
 
-        stage.addListener(new ClickListener() {
+        stage.addListener(new InputListener() {
             @Override
-            public boolean keyDown(Sprite event, int keycode) {
+            public boolean keyDown(InputEvent event, int keycode) {
                 // Back, Escape or Delete key
                 if (keycode == 4 || keycode == 111 || keycode == 67) {
                     // quitOpen stops a second panel from being built while one is showing.
