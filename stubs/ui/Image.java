@@ -33,11 +33,6 @@ public class Image extends Sprite {
         setTouchable(clickable ? Touchable.enabled : Touchable.disabled);
     }
 
-    /** addListener */
-    public boolean addClickListener(ClickListener listener) {
-        return addListener(listener);
-    }
-
     @Override
     public void q(Batch batch, float parentAlpha) {
         Color color = getColor();

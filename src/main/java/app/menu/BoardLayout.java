@@ -1,9 +1,10 @@
 package app.menu;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import ui.ClickListener;
 import ui.Sprite;
 
 /**
@@ -271,9 +272,9 @@ public class BoardLayout {
         // as the y position.
         GameScreen.diceImage = UiFactory.addImage("diceObject", "rotateobject/1.png", GameScreen.diceRightX, GameScreen.diceBottomY, GameScreen.diceWidth, GameScreen.diceHeight, 1f, 1f, true, Touchable.enabled, GameScreen.boardLayer);
         GameScreen.diceImage.setClickable(true);
-        GameScreen.diceImage.addClickListener(new ClickListener() {
+        GameScreen.diceImage.addListener(new InputListener() {
             @Override
-            public boolean onTouch(Sprite sprite, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // Every touch goes straight to rollDice. Nothing in this listener checks whose
                 // turn it is or whether a roll is already running, so any such gating has to
                 // happen inside rollDice. The listener returns false on every touch.
