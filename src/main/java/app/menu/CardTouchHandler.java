@@ -1,12 +1,12 @@
 package app.menu;
 
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
-import q.f_2;
-import q.g_2;
 import r.a_2;
 
-public class CardTouchHandler extends g_2 {
+public class CardTouchHandler extends InputListener {
     StarEffect card;
 
     public CardTouchHandler(StarEffect card){
@@ -14,7 +14,7 @@ public class CardTouchHandler extends g_2 {
     }
 
     @Override
-    public boolean i(f_2 sprite, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         // Every call passes the stored card to onCardReleased.
         onCardReleased(card);
         return false;

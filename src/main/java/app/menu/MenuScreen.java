@@ -10,6 +10,8 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 
@@ -154,10 +156,10 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 
 					// The listener is attached only after the opening animation. Taps on the panel
 					// do nothing while it is still growing.
-					playerSelectStage.k(new q.g_2() {
+					playerSelectStage.k(new InputListener() {
 						
 						@Override
-						public boolean i (q.f_2 event, float x, float y, int pointer, int button) {
+						public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 							if(!LudoGame.paused)
 							LudoGame.tapSound.setVolume(LudoGame.tapSound.play(), 0.6f);
 							// Only the first touch pointer is handled.
@@ -219,10 +221,10 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 				@Override
 				public void run() {
 
-					quitStage.k(new q.g_2() {
+					quitStage.k(new InputListener() {
 						
 						@Override
-						public boolean i (q.f_2 event, float x, float y, int pointer, int button) {
+						public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 							if(!LudoGame.paused)
 							LudoGame.tapSound.setVolume(LudoGame.tapSound.play(), 0.6f);
 							if(pointer == 0){
@@ -286,10 +288,10 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 		
 		
 		//listener
-		mainStage.k(new q.g_2() {
+		mainStage.k(new InputListener() {
 			
 			@Override
-			public boolean i (q.f_2 event, float x, float y, int pointer, int button) {
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if(pointer == 0){
 					if(!LudoGame.paused)
 					LudoGame.tapSound.setVolume(LudoGame.tapSound.play(), 0.6f);

@@ -8,6 +8,8 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Screen {
@@ -99,9 +101,9 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
 		// The x value centres the 0.072W width set above. y = 0.5H - 0.28H + 0.15H = 0.37H.
 		game.c0(LudoGame.designWidth/2 - LudoGame.designWidth*0.072f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.15f));
 		 root.o0(game);
-		root.k(new q.g_2() {
+		root.k(new InputListener() {
 		 		@Override
-		 		public boolean i(q.f_2 event, float x, float y, int pointer, int button) { 
+		 		public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) { 
 		 			 // Only the first pointer is handled.
 		 			 if (pointer != 0) {
 		 				 return false; 
