@@ -1,26 +1,11 @@
 package q;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
-import com.badlogic.gdx.utils.Pool;
-import com.badlogic.gdx.utils.Pools;
 import com.badlogic.gdx.utils.viewport.Viewport;
 
-/**
- * Stand-in name for libGDX's Stage. It fires its input events as scene.Sprite, which is both event
- * type the listeners take (q.f_2 and scene.Sprite).
- */
+/** Stand-in name for libGDX's Stage. */
 public class h_2 extends Stage {
-    static {
-        Pools.set(InputEvent.class, new Pool<InputEvent>() {
-            @Override
-            protected InputEvent newObject() {
-                return new scene.Sprite();
-            }
-        });
-    }
-
     public h_2(Viewport viewport) {
         super(viewport);
     }
