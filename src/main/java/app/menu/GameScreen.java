@@ -14,7 +14,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import render.TextureRegionDrawable;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
@@ -565,7 +565,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                                     diceImage.getX(), diceImage.getY(), diceWidth, diceHeight, 1f, 1f, true,
                                     Touchable.enabled, boardLayer);
                         } else {
-                            diceImage.setDrawable(new SpriteDrawable(new TextureRegionDrawable(UiFactory.loadTexture("rotateobject/" + RollState.moveCount + ".png"))));
+                            diceImage.setDrawable(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/" + RollState.moveCount + ".png"))));
                         }
                         if (diceImage != null) {
                             diceImage.setVisible(true);
@@ -1063,11 +1063,11 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                     // The name is swapped with the image, so the next tap on this actor takes the
                     // opposite branch.
                     clicked.setName("musicoff");
-                    ((Image) clicked).setDrawable(new SpriteDrawable(new TextureRegionDrawable(UiFactory.loadTexture("object/musioff.png"))));
+                    ((Image) clicked).setDrawable(new SpriteDrawable(new Sprite(UiFactory.loadTexture("object/musioff.png"))));
                     LudoGame.paused = true;
                 } else if ("musicoff".equals(clicked.getName())) {
                     clicked.setName("musicon");
-                    ((Image) clicked).setDrawable(new SpriteDrawable(new TextureRegionDrawable(UiFactory.loadTexture("object/musicon.png"))));
+                    ((Image) clicked).setDrawable(new SpriteDrawable(new Sprite(UiFactory.loadTexture("object/musicon.png"))));
                     LudoGame.paused = false;
                 }
                 return false;
