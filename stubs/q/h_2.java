@@ -24,14 +24,4 @@ public class h_2 extends Stage {
     public void X() {
         draw();
     }
-
-    /** getViewport */
-    public w.a_2 g0() {
-        return (w.a_2) getViewport();
-    }
-
-    /** getCamera */
-    public w.a_2.Camera c0() {
-        return (w.a_2.Camera) getCamera();
-    }
 }

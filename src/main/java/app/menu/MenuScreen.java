@@ -14,6 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+import com.badlogic.gdx.utils.viewport.FitViewport;
 
 /**
  * Main menu screen. Only one overlay (the quit dialog or the player-count panel) is meant to be
@@ -261,7 +262,7 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 	}
 	@Override
 	public void show() {
-		viewport = new q.h_2(new w.a_2 (LudoGame.designWidth, LudoGame.designHeight));
+		viewport = new q.h_2(new FitViewport(LudoGame.designWidth, LudoGame.designHeight));
 		// Builds the menu. It also creates the stages that the dialogs attach to, so it must run
 		// before keyDown or either dialog.
 		mainStage = new q.e_2 ();
@@ -364,11 +365,11 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 
 	@Override
 	public void resize(int width, int height) {
-		viewport.g0().n(width, height);
+		viewport.getViewport().update(width, height);
 		// Whatever the window size, these two values are fixed at 360 and 640.
-		viewport.c0().position.x = 360f;
-		viewport.c0().position.y = 640f;
-		viewport.c0().c();
+		viewport.getCamera().position.x = 360f;
+		viewport.getCamera().position.y = 640f;
+		viewport.getCamera().update();
 	
 		
 	}

@@ -11,6 +11,7 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.utils.viewport.FitViewport;
 
 public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Screen {
 	q.h_2 stage;
@@ -43,7 +44,7 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
 	}
 	@Override
 	public void show() {
-		stage = new q.h_2(new w.a_2(LudoGame.designWidth,LudoGame.designHeight));
+		stage = new q.h_2(new FitViewport(LudoGame.designWidth,LudoGame.designHeight));
 		
 		
 		// The black rectangle is 4.16 design widths by 2.34 design heights, centred on the screen,
@@ -176,12 +177,12 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
 	}
 	@Override
 	public void resize(int width, int height) {
- 		stage.g0().n(width, height);
+ 		stage.getViewport().update(width, height);
  
  		// These fixed values replace whatever the resize supplied.
- 		stage.c0().position.x=360f;
- 		stage.c0().position.y=640f;
- 		stage.c0().c();
+ 		stage.getCamera().position.x=360f;
+ 		stage.getCamera().position.y=640f;
+ 		stage.getCamera().update();
  	}
 
 	@Override

@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.utils.viewport.FitViewport;
 
 /**
  * Shows the title and a loading bar that fills over time, then passes a new MenuScreen to
@@ -30,7 +31,7 @@ public class TitleScreen implements com.badlogic.gdx.Screen {
         // Without a host the flag call is skipped, so this screen still builds.
         if (LudoGame.host != null)
           LudoGame.host.showBanner(false, true);
-        stage = new q.h_2(new w.a_2(LudoGame.designWidth, LudoGame.designHeight));
+        stage = new q.h_2(new FitViewport(LudoGame.designWidth, LudoGame.designHeight));
         root = new q.e_2();
         /**Build the drawing materials and the background texture used by the title
          * screen.*/
@@ -102,11 +103,11 @@ public class TitleScreen implements com.badlogic.gdx.Screen {
 
     @Override
     public void resize(int width, int height) {
-        stage.g0().n(width, height);
+        stage.getViewport().update(width, height);
         // These fixed values of 360 and 640 are applied whatever width and height are passed in.
-        stage.c0().position.x = 360;
-        stage.c0().position.y = 640;
-        stage.c0().c();
+        stage.getCamera().position.x = 360;
+        stage.getCamera().position.y = 640;
+        stage.getCamera().update();
     }
 
     @Override
