@@ -20,7 +20,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import scene.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import scene.Stage;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import ui.Image;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 
