@@ -12,6 +12,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.badlogic.gdx.utils.viewport.FitViewport;
@@ -23,7 +24,7 @@ import com.badlogic.gdx.utils.viewport.FitViewport;
  */
 public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen {
     
-	q.h_2 viewport;
+	Stage viewport;
     static q.e_2 mainStage, playerSelectStage, quitStage;
     public static s.b_2 blackRect, computerButton, localButton;
     public boolean dialogOpen;
@@ -136,7 +137,7 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
     	localButton.g0(1, 1);
     	if(playerSelectStage == null){
 			playerSelectStage = new q.e_2 ();
-			viewport.R(playerSelectStage);
+			viewport.addActor(playerSelectStage);
 			playerSelectStage.h0(LudoGame.designWidth, LudoGame.designHeight);
 			playerSelectStage.a0(LudoGame.designWidth / 2, LudoGame.designHeight / 2);
 			// The panel starts at scale 0, and the animation below grows it to 1 over 0.6 seconds.
@@ -203,7 +204,7 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
     public void showQuitDialog(){
     	if(quitStage == null){
 			quitStage = new q.e_2 ();
-			viewport.R(quitStage);
+			viewport.addActor(quitStage);
 			quitStage.a0(LudoGame.designWidth / 2, LudoGame.designHeight / 2);
 			quitStage.g0(0, 0);
 			dialogOpen = true;
@@ -262,7 +263,7 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 	}
 	@Override
 	public void show() {
-		viewport = new q.h_2(new FitViewport(LudoGame.designWidth, LudoGame.designHeight));
+		viewport = new Stage(new FitViewport(LudoGame.designWidth, LudoGame.designHeight));
 		// Builds the menu. It also creates the stages that the dialogs attach to, so it must run
 		// before keyDown or either dialog.
 		mainStage = new q.e_2 ();
@@ -352,7 +353,7 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 				return false;
 			}
 		});
-		viewport.R(mainStage);
+		viewport.addActor(mainStage);
 		Gdx.input.setInputProcessor(new InputMultiplexer(this, viewport));
 		Gdx.input.setCatchKey(Input.Keys.BACK, true);
 		if(LudoGame.host != null) LudoGame.host.showBanner(false, true);
@@ -385,8 +386,8 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 		batch.draw(background, 0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 		batch.end();
 		
-		 viewport.X();
-		 viewport.P();
+		 viewport.draw();
+		 viewport.act();
 		
 		
 	}

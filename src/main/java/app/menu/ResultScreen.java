@@ -10,11 +10,12 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 
 public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Screen {
-	q.h_2 stage;
+	Stage stage;
 	Texture background;
 	Batch batch;
 	s.b_2 crown;
@@ -44,7 +45,7 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
 	}
 	@Override
 	public void show() {
-		stage = new q.h_2(new FitViewport(LudoGame.designWidth,LudoGame.designHeight));
+		stage = new Stage(new FitViewport(LudoGame.designWidth,LudoGame.designHeight));
 		
 		
 		// The black rectangle is 4.16 design widths by 2.34 design heights, centred on the screen,
@@ -164,7 +165,7 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
 		 		}
 		 		
 		 	}); 
-		stage.R(root);
+		stage.addActor(root);
 	 	
 	 	
 		Gdx.input.setInputProcessor(new InputMultiplexer(this, stage));
@@ -196,7 +197,7 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
  		batch.begin();
 		batch.draw(background,0,0,Gdx.graphics.getWidth(),Gdx.graphics.getHeight());
 		batch.end();
-		stage.P();
-		stage.X();
+		stage.act();
+		stage.draw();
 	}
 }

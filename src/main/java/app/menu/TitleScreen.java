@@ -4,6 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 
@@ -17,7 +18,7 @@ public class TitleScreen implements com.badlogic.gdx.Screen {
      * screen
      */
     private SpriteBatch spriteBatch;
-    private q.h_2 stage;
+    private Stage stage;
     q.e_2 root;
     private Texture background;
 
@@ -31,7 +32,7 @@ public class TitleScreen implements com.badlogic.gdx.Screen {
         // Without a host the flag call is skipped, so this screen still builds.
         if (LudoGame.host != null)
           LudoGame.host.showBanner(false, true);
-        stage = new q.h_2(new FitViewport(LudoGame.designWidth, LudoGame.designHeight));
+        stage = new Stage(new FitViewport(LudoGame.designWidth, LudoGame.designHeight));
         root = new q.e_2();
         /**Build the drawing materials and the background texture used by the title
          * screen.*/
@@ -47,7 +48,7 @@ public class TitleScreen implements com.badlogic.gdx.Screen {
 
         System.currentTimeMillis();
         /**Register the title screen's root actor with the stage.*/
-        stage.R(root);
+        stage.addActor(root);
         backBar = new s.b_2(UiFactory.loadTexture(
                 "lodingbar/back.png"));
         backBar.h0(LudoGame.designWidth * 0.588f, LudoGame.designWidth * 0.07f);
@@ -96,8 +97,8 @@ public class TitleScreen implements com.badlogic.gdx.Screen {
                 Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 
         spriteBatch.end();
-        stage.P();
-        stage.X();
+        stage.act();
+        stage.draw();
 
     }
 
