@@ -4,7 +4,7 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
-import r.a_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class CardTouchHandler extends InputListener {
     StarEffect card;
@@ -54,23 +54,23 @@ public class CardTouchHandler extends InputListener {
             // index but no position change.
             if (card.column.playerId == 1) {
 
-                card.j(a_2.g(card.pathList.get(0).x - 7f, card.pathList.get(0).y - 0f, .25f));
+                card.j(Actions.moveTo(card.pathList.get(0).x - 7f, card.pathList.get(0).y - 0f, .25f));
 
             } else if (card.column.playerId == 2) {
 
-                card.j(a_2.g(card.pathList.get(0).x - 5f, card.pathList.get(0).y + 2f, .25f));
+                card.j(Actions.moveTo(card.pathList.get(0).x - 5f, card.pathList.get(0).y + 2f, .25f));
 
             } else if (card.column.playerId == 3) {
 
-                card.j(a_2.g(card.pathList.get(0).x - 5, card.pathList.get(0).y - 0f, .25f));
+                card.j(Actions.moveTo(card.pathList.get(0).x - 5, card.pathList.get(0).y - 0f, .25f));
 
             } else if (card.column.playerId == 4) {
 
-                card.j(a_2.g(card.pathList.get(0).x - 6f, card.pathList.get(0).y - 2f, .25f));
+                card.j(Actions.moveTo(card.pathList.get(0).x - 6f, card.pathList.get(0).y - 2f, .25f));
             }
             FeedbackSound.play();
 
-            GameScreen.yellowPiece.j(a_2.o(a_2.c(0.8f), a_2.k(new Runnable() {
+            GameScreen.yellowPiece.j(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     GameScreen.diceImage.j0(Touchable.enabled);

@@ -2,8 +2,8 @@ package app.menu;
 
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import q.e_2;
-import r.a_2;
 
 /**
  * One player's four pieces. playerId is the seat, 1 to 4 (bottom left, top left, top right,
@@ -81,7 +81,7 @@ public class Column {
             }
         }
         if (!movable && countAtStart(this) > 1) {
-            GameScreen.yellowPiece.j(a_2.o(a_2.c(0.6f), a_2.k(new Runnable() {
+            GameScreen.yellowPiece.j(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     TurnAnimator.advanceTurn();

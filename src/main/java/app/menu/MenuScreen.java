@@ -14,6 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 
@@ -68,7 +69,7 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 		// The closing animation shrinks the stage to 0. The choice is read in the runnable that
 		// follows it, so pendingChoice must be set by the time that runnable runs.
 		if (quitStage != null && quitStage.u().size == 0) {
-			quitStage.j(r.a_2.o(r.a_2.m(0, 0, 0.6f, Interpolation.swingIn), r.a_2.k(new Runnable() {
+			quitStage.j(Actions.sequence(Actions.scaleTo(0, 0, 0.6f, Interpolation.swingIn), Actions.run(new Runnable() {
 				
 				@Override
 				public void run() {
@@ -97,7 +98,7 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 	}
 	public void hidePlayerSelect() {
 		if (playerSelectStage != null && playerSelectStage.u().size == 0) {
-			playerSelectStage.j(r.a_2.o(r.a_2.m(0, 0, 0.6f, Interpolation.swingIn), r.a_2.k(new Runnable() {
+			playerSelectStage.j(Actions.sequence(Actions.scaleTo(0, 0, 0.6f, Interpolation.swingIn), Actions.run(new Runnable() {
 				
 				@Override
 				public void run() {
@@ -152,7 +153,7 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 			UiFactory.addImage("close", "object/close.png", LudoGame.designWidth * 0.82f, LudoGame.designHeight * 0.585f, LudoGame.designWidth * 0.10f, LudoGame.designHeight * 0.06f, 1, 1, true, Touchable.enabled, playerSelectStage);
 			
 			//animation
-			playerSelectStage.j(r.a_2.o(r.a_2.m(1, 1, 0.6f, Interpolation.swingOut), r.a_2.k(new Runnable() {
+			playerSelectStage.j(Actions.sequence(Actions.scaleTo(1, 1, 0.6f, Interpolation.swingOut), Actions.run(new Runnable() {
 				@Override
 				public void run() {
 
@@ -168,8 +169,8 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 							if(pointer == 0){
 								final q.b_2 actor = playerSelectStage.M(x, y, true);
 								if (actor != null && actor.y()!= null) {
-									actor.j(r.a_2.p(r.a_2.l(0.95f, 0.95f, 0.1f), r.a_2.l(1, 1, 0.1f),
-									r.a_2.k(new Runnable() {
+									actor.j(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1, 1, 0.1f),
+									Actions.run(new Runnable() {
 										@Override
 										public void run() {
 										// actor.y() returns the name that addImage gave the image,
@@ -219,7 +220,7 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 			UiFactory.addImage("no", "object/no.png", LudoGame.designWidth / 2f -  (LudoGame.designWidth * 0.17f / 2f - LudoGame.designWidth * 0.2f), LudoGame.designHeight * 0.37f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, Touchable.enabled, quitStage);	
 			
 			//animation
-			quitStage.j(r.a_2.o(r.a_2.m(1, 1, 0.6f, Interpolation.swingOut), r.a_2.k(new Runnable() {
+			quitStage.j(Actions.sequence(Actions.scaleTo(1, 1, 0.6f, Interpolation.swingOut), Actions.run(new Runnable() {
 				@Override
 				public void run() {
 
@@ -232,8 +233,8 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 							if(pointer == 0){
 								final q.b_2 actor = quitStage.M(x, y, true);
 								if (actor != null && actor.y()!= null) {
-									actor.j(r.a_2.p(r.a_2.l(0.95f, 0.95f, 0.1f), r.a_2.l(1, 1, 0.1f),
-									r.a_2.k(new Runnable() {
+									actor.j(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1, 1, 0.1f),
+									Actions.run(new Runnable() {
 										@Override
 										public void run() {
 										if ("yes".equals(actor.y())) {
@@ -299,14 +300,14 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 					LudoGame.tapSound.setVolume(LudoGame.tapSound.play(), 0.6f);
 					final q.b_2 actor = mainStage.M(x, y, true);		
 					if (actor != null && actor.y()!= null) {
-						actor.j(r.a_2.p(r.a_2.l(0.95f, 0.95f, 0.3f), r.a_2.l(1, 1, 0.3f),
-							r.a_2.k(new Runnable() {
+						actor.j(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.3f), Actions.scaleTo(1, 1, 0.3f),
+							Actions.run(new Runnable() {
 								@Override
 								public void run() {
 								if ("computer".equals(actor.y())) {
 									// Computer play starts a GameScreen with mode 1 once the
 									// button has shrunk to 0.
-									computerButton.j(r.a_2.o(r.a_2.l(0, 0, 0.6f), r.a_2.k(new Runnable() {
+									computerButton.j(Actions.sequence(Actions.scaleTo(0, 0, 0.6f), Actions.run(new Runnable() {
 										@Override
 										public void run() {
 											LudoGame.instance.setScreen(new GameScreen(0, 1));
@@ -314,7 +315,7 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 									})));
 								}
 								else if ("local".equals(actor.y())) {
-									localButton.j(r.a_2.o(r.a_2.l(0, 0, 0.6f), r.a_2.k(new Runnable() {
+									localButton.j(Actions.sequence(Actions.scaleTo(0, 0, 0.6f), Actions.run(new Runnable() {
 										@Override
 										public void run() {
 											showPlayerSelect();

@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 
 public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Screen {
@@ -57,14 +58,14 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
 		blackRect.k0(true);
 		 
 			 
- 		root.j(r.a_2.n(r.a_2.m(1f, 1f, 1f, Interpolation.swingOut))); 
+ 		root.j(Actions.sequence(Actions.scaleTo(1f, 1f, 1f, Interpolation.swingOut))); 
  
  
 		crown = UiFactory.addImage("light", "result/light.png",  0, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.1f), LudoGame.designWidth, LudoGame.designHeight*0.56f, 1f, 1f, true, Touchable.disabled, root);
 		
 		// This action goes to the "light" image, because the crown field is reassigned on the next
 		// line.
-		crown.j(r.a_2.f(r.a_2.i(-360f, 15f)));
+		crown.j(Actions.forever(Actions.rotateBy(-360f, 15f)));
 		
 		// Top edge is at H/2 - (0.28H - 0.1H) = 0.32H, so the image spans 0.32H to 0.88H, the same
 		// box as the light image.
@@ -117,7 +118,7 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
 							// Replay rebuilds the game with the same playerCount. A count outside
 							// 1 to 4 starts nothing.
 							if(GameScreen.playerCount==1) {
- 									root.j(r.a_2.o(r.a_2.m(0, 0, 1, Interpolation.swingIn), r.a_2.k(new Runnable() {
+ 									root.j(Actions.sequence(Actions.scaleTo(0, 0, 1, Interpolation.swingIn), Actions.run(new Runnable() {
 	 									@Override
 	 									public void run() { 
 	 										LudoGame.instance.setScreen(new GameScreen(0, 1));
@@ -125,7 +126,7 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
 	 								)));
  							}
 							else if(GameScreen.playerCount==2) {
-								root.j(r.a_2.o(r.a_2.m(0, 0, 1, Interpolation.swingIn), r.a_2.k(new Runnable() {
+								root.j(Actions.sequence(Actions.scaleTo(0, 0, 1, Interpolation.swingIn), Actions.run(new Runnable() {
  									@Override
  									public void run() { 
  										LudoGame.instance.setScreen(new GameScreen(0, 2));
@@ -133,14 +134,14 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
  								)));
 							}
 							else if(GameScreen.playerCount==3) {
-								root.j(r.a_2.o(r.a_2.m(0, 0, 1, Interpolation.swingIn), r.a_2.k(new Runnable() {
+								root.j(Actions.sequence(Actions.scaleTo(0, 0, 1, Interpolation.swingIn), Actions.run(new Runnable() {
  									@Override
  									public void run() { 
  										LudoGame.instance.setScreen(new GameScreen(0, 3));
  									}}
  								)));							}
 							else if(GameScreen.playerCount==4) {
-								root.j(r.a_2.o(r.a_2.m(0, 0, 1, Interpolation.swingIn), r.a_2.k(new Runnable() {
+								root.j(Actions.sequence(Actions.scaleTo(0, 0, 1, Interpolation.swingIn), Actions.run(new Runnable() {
  									@Override
  									public void run() { 
  										LudoGame.instance.setScreen(new GameScreen(0, 4));
@@ -148,7 +149,7 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
  								)));							}
 						}
 						else if("lobby".equals(target.y())) { 
-	  						root.j(r.a_2.o(r.a_2.m(0, 0, 1, Interpolation.swingIn), r.a_2.k(new Runnable() {
+	  						root.j(Actions.sequence(Actions.scaleTo(0, 0, 1, Interpolation.swingIn), Actions.run(new Runnable() {
  								@Override
  								public void run() { 
  									LudoGame.instance.setScreen(new MenuScreen());

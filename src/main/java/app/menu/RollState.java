@@ -3,8 +3,8 @@ package app.menu;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import java.util.ArrayList;
-import r.a_2;
 
 /**
  * pendingMoves counts the steps still to animate, and moveCount is compared with 6 when a move
@@ -46,10 +46,10 @@ public class RollState {static int pendingMoves;
             float cardX = path.get(card.endIndex).x - (GameScreen.barX / 2f) + card.H() / 3f;
             float cardY = path.get(card.endIndex).y - (GameScreen.barX / 2f) + card.x() / 3f;
 
-            card.j(a_2.p(
-                    a_2.l(1f, 1f, 0.05f),
-                    a_2.g(cardX, cardY, 0.14f),
-                    a_2.k(new Runnable() {
+            card.j(Actions.sequence(
+                    Actions.scaleTo(1f, 1f, 0.05f),
+                    Actions.moveTo(cardX, cardY, 0.14f),
+                    Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             if (!LudoGame.paused) {
@@ -76,7 +76,7 @@ public class RollState {static int pendingMoves;
                                     // when currentPlayer is 3 and playerCount is 1.
                                     if (moveCount < 6) {
 
-                                        GameScreen.yellowPiece.j(a_2.o(a_2.c(0.6f), a_2.k(new Runnable() {
+                                        GameScreen.yellowPiece.j(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
                                               TurnAnimator.advanceTurn();
@@ -92,7 +92,7 @@ public class RollState {static int pendingMoves;
 
                                         if (GameScreen.currentPlayer == 3 && GameScreen.playerCount == 1) {
                                             GameScreen.diceImage.j0(Touchable.disabled);
-                                            GameScreen.yellowPiece.j(a_2.o(a_2.c(0.5f), a_2.k(new Runnable() {
+                                            GameScreen.yellowPiece.j(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     GameScreen.rollDice();
@@ -122,7 +122,7 @@ public class RollState {static int pendingMoves;
                                             // runs and the turn does not advance.
                                             if (card.endIndex != GameScreen.finishPosition) {
 
-                                                GameScreen.yellowPiece.j(a_2.o(a_2.c(.6f), a_2.k(new Runnable() {
+                                                GameScreen.yellowPiece.j(Actions.sequence(Actions.delay(.6f), Actions.run(new Runnable() {
                                                     @Override
                                                     public void run() {
 
@@ -136,7 +136,7 @@ public class RollState {static int pendingMoves;
                                                 if (GameScreen.currentPlayer != 3 || GameScreen.playerCount != 1 || GameScreen.selectedPiece != null) {
                                                     GameScreen.diceImage.j0(Touchable.enabled);
                                                 } else {
-                                                    GameScreen.yellowPiece.j(a_2.o(a_2.c(.5f), a_2.k(new Runnable() {
+                                                    GameScreen.yellowPiece.j(Actions.sequence(Actions.delay(.5f), Actions.run(new Runnable() {
                                                         @Override
                                                         public void run() {
                                                             GameScreen.diceImage.j0(Touchable.disabled);
@@ -157,7 +157,7 @@ public class RollState {static int pendingMoves;
                                             if (GameScreen.currentPlayer != 3 || GameScreen.playerCount != 1 || GameScreen.selectedPiece != null) {
                                                 GameScreen.diceImage.j0(Touchable.enabled);
                                             } else {
-                                                GameScreen.yellowPiece.j(a_2.o(a_2.c(.5f), a_2.k(new Runnable() {
+                                                GameScreen.yellowPiece.j(Actions.sequence(Actions.delay(.5f), Actions.run(new Runnable() {
                                                     @Override
                                                     public void run() {
                                                         GameScreen.diceImage.j0(Touchable.disabled);
@@ -199,9 +199,9 @@ public class RollState {static int pendingMoves;
         // Example: a piece picked at endIndex 10 is passed 9 and visits points 9 down to 0.
         ArrayList<Vector2> card2Path = currentPath;
 
-        notationCard.j(a_2.o(
-                a_2.g(card2Path.get(pathIndex).x, card2Path.get(pathIndex).y, 0.07f),
-                a_2.k(new Runnable() {
+        notationCard.j(Actions.sequence(
+                Actions.moveTo(card2Path.get(pathIndex).x, card2Path.get(pathIndex).y, 0.07f),
+                Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         // Recursively move to the next step in the path
@@ -215,7 +215,7 @@ public class RollState {static int pendingMoves;
                             Vector2 destination = notationCard.column.getPosition();
 
                             // Animate the player piece to the destination position
-                            GameScreen.selectedPiece.j(a_2.g(destination.x, destination.y, 0.5f));
+                            GameScreen.selectedPiece.j(Actions.moveTo(destination.x, destination.y, 0.5f));
 
                             // The end position and the index -1 are set on
                             // GameScreen.selectedPiece, not on notationCard. animateCardToSlot
@@ -234,7 +234,7 @@ public class RollState {static int pendingMoves;
                             if (GameScreen.currentPlayer == 3 && GameScreen.playerCount == 1) {
                                 GameScreen.diceImage.j0(Touchable.disabled);
 
-                               GameScreen.yellowPiece.j(a_2.o(a_2.c(.5f), a_2.k(new Runnable() {
+                               GameScreen.yellowPiece.j(Actions.sequence(Actions.delay(.5f), Actions.run(new Runnable() {
                                    @Override
                                    public void run() {
                                      GameScreen.rollDice();

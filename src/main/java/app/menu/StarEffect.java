@@ -3,9 +3,9 @@ package app.menu;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import java.util.ArrayList;
 import q.e_2;
-import r.a_2;
 import s.b_2;
 
 /**
@@ -59,7 +59,7 @@ public class StarEffect extends b_2 {
      * Only valid for instances built with the five-argument constructor.
      */
     public void showStar() {
-        starSprite.j(a_2.f(a_2.i(-360, 1.5f)));
+        starSprite.j(Actions.forever(Actions.rotateBy(-360, 1.5f)));
         starSprite.k0(true);
     }
 

@@ -6,6 +6,7 @@ import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 
 /**
@@ -69,8 +70,8 @@ public class TitleScreen implements com.badlogic.gdx.Screen {
                 LudoGame.designWidth / 2 - LudoGame.designWidth * 0.588f / 2, 449,
                 LudoGame.designWidth * 0.588f, LudoGame.designWidth * 0.075f);
         progress = 0;
-        progressBar.j(r.a_2.f(r.a_2.o(r.a_2.c(0.02f),
-                r.a_2.k(new Runnable() {
+        progressBar.j(Actions.forever(Actions.sequence(Actions.delay(0.02f),
+                Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         progress += 0.02f;

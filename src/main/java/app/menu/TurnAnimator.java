@@ -2,8 +2,8 @@ package app.menu;
 
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
-import r.a_2;
 
 /**
  * Turn rotation for the board; seat 1 pairs with the yellow highlight, 2 with green, 3 with red
@@ -117,7 +117,7 @@ public class TurnAnimator {
                 GameScreen.spriteOne.m();
                 // In single-player mode, player 3 rolls automatically after a short delay
                 if (GameScreen.currentPlayer == 3 && GameScreen.playerCount == 1) {
-                    GameScreen.yellowPiece.j(a_2.o(a_2.c(0.8f), a_2.k(new Runnable() {
+                    GameScreen.yellowPiece.j(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             GameScreen.diceImage.j0(Touchable.disabled);
@@ -150,28 +150,28 @@ public class TurnAnimator {
             GameScreen.blueShadow.k0(false);
             GameScreen.greenShadow.k0(false);
             GameScreen.yellowShadow.k0(true);
-            GameScreen.spriteOne.j(a_2.f(a_2.o(a_2.l(0.95f, 0.95f, 0.1f), a_2.l(1f, 1f, 0.1f))));
+            GameScreen.spriteOne.j(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1f, 1f, 0.1f))));
         } else if (GameScreen.currentPlayer == 2) {
             GameScreen.greenShadow.c0(LudoGame.designWidth * 0.015f, (LudoGame.designHeight * 0.575f) - GameScreen.offsetY);
             GameScreen.redShadow.k0(false);
             GameScreen.blueShadow.k0(false);
             GameScreen.greenShadow.k0(true);
             GameScreen.yellowShadow.k0(false);
-            GameScreen.spriteThree.j(a_2.f(a_2.o(a_2.l(0.95f, 0.95f, 0.1f), a_2.l(1f, 1f, 0.1f))));
+            GameScreen.spriteThree.j(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1f, 1f, 0.1f))));
         } else if (GameScreen.currentPlayer == 3) {
             GameScreen.redShadow.c0(LudoGame.designWidth * 0.595f, (LudoGame.designHeight * 0.575f) - GameScreen.offsetY);
             GameScreen.redShadow.k0(true);
             GameScreen.blueShadow.k0(false);
             GameScreen.greenShadow.k0(false);
             GameScreen.yellowShadow.k0(false);
-            GameScreen.spriteTwo.j(a_2.f(a_2.o(a_2.l(0.95f, 0.95f, 0.1f), a_2.l(1f, 1f, 0.1f))));
+            GameScreen.spriteTwo.j(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1f, 1f, 0.1f))));
         } else if (GameScreen.currentPlayer == 4) {
             GameScreen.blueShadow.c0(LudoGame.designWidth * 0.595f, (LudoGame.designHeight * 0.25f) - GameScreen.offsetY);
             GameScreen.redShadow.k0(false);
             GameScreen.blueShadow.k0(true);
             GameScreen.greenShadow.k0(false);
             GameScreen.yellowShadow.k0(false);
-            GameScreen.spriteFour.j(a_2.f(a_2.o(a_2.l(0.95f, 0.95f, 0.1f), a_2.l(1f, 1f, 0.1f))));
+            GameScreen.spriteFour.j(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1f, 1f, 0.1f))));
         }
     }
 }
