@@ -34,7 +34,7 @@ public class Image extends Sprite {
     }
 
     @Override
-    public void q(Batch batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         Color color = getColor();
         batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);
         drawable.draw(batch, getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(),

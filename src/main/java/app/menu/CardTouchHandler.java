@@ -21,8 +21,8 @@ public class CardTouchHandler extends InputListener {
     }
     public static void recycleCard(final StarEffect card) {
 
-        card.S();
-        GameScreen.boardLayer.o0(card);
+        card.remove();
+        GameScreen.boardLayer.addActor(card);
 
         RollState.animateCardToSlot(card);
         card.column.onPieceFinished();
@@ -42,8 +42,8 @@ public class CardTouchHandler extends InputListener {
                 Sound played = LudoGame.openHomeSound;
                 played.setVolume(played.play(), 0.6f);
             }
-            card.S();
-            GameScreen.boardLayer.o0(card);
+            card.remove();
+            GameScreen.boardLayer.addActor(card);
 
             card.column.onPieceFinished();
 
@@ -54,26 +54,26 @@ public class CardTouchHandler extends InputListener {
             // index but no position change.
             if (card.column.playerId == 1) {
 
-                card.j(Actions.moveTo(card.pathList.get(0).x - 7f, card.pathList.get(0).y - 0f, .25f));
+                card.addAction(Actions.moveTo(card.pathList.get(0).x - 7f, card.pathList.get(0).y - 0f, .25f));
 
             } else if (card.column.playerId == 2) {
 
-                card.j(Actions.moveTo(card.pathList.get(0).x - 5f, card.pathList.get(0).y + 2f, .25f));
+                card.addAction(Actions.moveTo(card.pathList.get(0).x - 5f, card.pathList.get(0).y + 2f, .25f));
 
             } else if (card.column.playerId == 3) {
 
-                card.j(Actions.moveTo(card.pathList.get(0).x - 5, card.pathList.get(0).y - 0f, .25f));
+                card.addAction(Actions.moveTo(card.pathList.get(0).x - 5, card.pathList.get(0).y - 0f, .25f));
 
             } else if (card.column.playerId == 4) {
 
-                card.j(Actions.moveTo(card.pathList.get(0).x - 6f, card.pathList.get(0).y - 2f, .25f));
+                card.addAction(Actions.moveTo(card.pathList.get(0).x - 6f, card.pathList.get(0).y - 2f, .25f));
             }
             FeedbackSound.play();
 
-            GameScreen.yellowPiece.j(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
+            GameScreen.yellowPiece.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    GameScreen.diceImage.j0(Touchable.enabled);
+                    GameScreen.diceImage.setTouchable(Touchable.enabled);
 
                     if (card.column.computerControlled) {
                         GameScreen.rollDice();
@@ -85,9 +85,9 @@ public class CardTouchHandler extends InputListener {
 
         } else if(card.endIndex >= 0){
 
-            card.S();
-            GameScreen.boardLayer.o0(card);
-            // recycleCard repeats card.S() and boardLayer.o0 itself, so on this branch both run
+            card.remove();
+            GameScreen.boardLayer.addActor(card);
+            // recycleCard repeats card.remove() and boardLayer.o0 itself, so on this branch both run
             // twice.
             recycleCard(card);
 

@@ -42,7 +42,7 @@ public class Column {
                     cornerY + corner * (k < 2 ? 0.3f : 0.7f) - height / 2);
             pieces[k] = UiFactory.addTiledImage(this, "object/" + name + ".png", homes[k].x, homes[k].y,
                     width, height, 1f, 1f, k, -1, true, Touchable.disabled, group);
-            pieces[k].k(new CardTouchHandler(pieces[k]));
+            pieces[k].addListener(new CardTouchHandler(pieces[k]));
         }
         first = pieces[0];
         second = pieces[1];
@@ -75,13 +75,13 @@ public class Column {
         boolean movable = false;
         for (StarEffect piece : pieces()) {
             if (piece.endIndex == -1 ? roll == 6 : piece.endIndex + roll <= GameScreen.finishPosition) {
-                piece.j0(Touchable.enabled);
+                piece.setTouchable(Touchable.enabled);
                 piece.showStar();
                 movable = true;
             }
         }
         if (!movable && countAtStart(this) > 1) {
-            GameScreen.yellowPiece.j(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
+            GameScreen.yellowPiece.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     TurnAnimator.advanceTurn();
@@ -96,7 +96,7 @@ public class Column {
     public void onPieceFinished() {
         for (StarEffect piece : pieces()) {
             piece.hideStar();
-            piece.j0(Touchable.disabled);
+            piece.setTouchable(Touchable.disabled);
         }
     }
 
@@ -141,7 +141,7 @@ public class Column {
         for (Vector2 home : homes) {
             boolean taken = false;
             for (StarEffect piece : pieces()) {
-                taken |= piece.endIndex == -1 && home.epsilonEquals(piece.I(), piece.K(), 1f);
+                taken |= piece.endIndex == -1 && home.epsilonEquals(piece.getX(), piece.getY(), 1f);
             }
             if (!taken) {
                 return home;

@@ -15,18 +15,18 @@ public class DiceRollAnimation extends q.b_2 {
 			float x, float y, float width, float height) {
 		animation = new Animation<TextureRegion>(frameDuration, frames);
 		animation.setPlayMode(mode);
-		c0(x, y);
-		h0(width, height);
+		setPosition(x, y);
+		setSize(width, height);
 	}
 
 	@Override
-	public void i(float delta) {
-		super.i(delta);
+	public void act(float delta) {
+		super.act(delta);
 		stateTime += delta;
 	}
 
 	@Override
-	public void q(Batch batch, float parentAlpha) {
-		batch.draw(animation.getKeyFrame(stateTime), I(), K(), H(), x());
+	public void draw(Batch batch, float parentAlpha) {
+		batch.draw(animation.getKeyFrame(stateTime), getX(), getY(), getWidth(), getHeight());
 	}
 }

@@ -31,19 +31,19 @@ public class FrameAnimationActor extends q.b_2 {
 		startX= targetX;
 		startY= targetY;
 		frames.setFilter(TextureFilter.Linear,TextureFilter.Linear);
-		root.o0(this);
-		f0(1f);
-		e0(0f);
-		h0(w,h);
-		a0(H()/2,x()/2);
+		root.addActor(this);
+		setScale(1f);
+		setRotation(0f);
+		setSize(w,h);
+		setOrigin(getWidth()/2,getHeight()/2);
 		
  		frameIndex = 0;
  		frameCount = frames.getHeight();
  		drawnWidth=0;
  		drawnHeight=h;
  		updateFrame();
- 		c0(targetX, targetY);
- 		h0(w, h); 
+ 		setPosition(targetX, targetY);
+ 		setSize(w, h); 
  		
 	}
 
@@ -63,11 +63,11 @@ public class FrameAnimationActor extends q.b_2 {
  		frames.setFilter(TextureFilter.Linear,TextureFilter.Linear);
 	}
 	@Override
-	public void i(float delta) {
-		super.i(delta);
- 		rotation = C();
-  		scaleX = D();
-		scaleY = E();
+	public void act(float delta) {
+		super.act(delta);
+ 		rotation = getRotation();
+  		scaleX = getScaleX();
+		scaleY = getScaleY();
 		updateFrame();
  	}
 	/**
@@ -75,12 +75,12 @@ public class FrameAnimationActor extends q.b_2 {
 	 */
 	public void setProgress(float progress) {
   		targetX=startX+progress;
-  		c0(targetX, targetY);
+  		setPosition(targetX, targetY);
  		updateFrame(); 
 	}
 	@Override
-	public void q(Batch batch, float parentAlpha) {
-		super.q(batch, parentAlpha);
+	public void draw(Batch batch, float parentAlpha) {
+		super.draw(batch, parentAlpha);
   		batch.draw(frames, startX,startY, width/2,height/2, drawnWidth, drawnHeight, scaleX, scaleY, rotation, loopStart, loopEnd,  frameIndex, frameCount,false,false);
 
 	}

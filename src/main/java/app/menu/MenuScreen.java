@@ -10,6 +10,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -68,37 +69,37 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 	public void hideQuitPanel() {
 		// The closing animation shrinks the stage to 0. The choice is read in the runnable that
 		// follows it, so pendingChoice must be set by the time that runnable runs.
-		if (quitStage != null && quitStage.u().size == 0) {
-			quitStage.j(Actions.sequence(Actions.scaleTo(0, 0, 0.6f, Interpolation.swingIn), Actions.run(new Runnable() {
+		if (quitStage != null && quitStage.getActions().size == 0) {
+			quitStage.addAction(Actions.sequence(Actions.scaleTo(0, 0, 0.6f, Interpolation.swingIn), Actions.run(new Runnable() {
 				
 				@Override
 				public void run() {
 					// Choice 6 re-enables mainStage, which showQuitDialog disabled.
 					if (quitStage != null && pendingChoice == 6) {
-						quitStage.l();
-						quitStage.S();
+						quitStage.clear();
+						quitStage.remove();
 						quitStage = null;
 						dialogOpen = false;
-						mainStage.j0(Touchable.enabled);
+						mainStage.setTouchable(Touchable.enabled);
 						
 					}
 					else if(quitStage != null && pendingChoice == 5) {
-						quitStage.l();
-						quitStage.S();
+						quitStage.clear();
+						quitStage.remove();
 						quitStage = null;
 						Gdx.app.exit();
 					}
 					// Only choices 5 and 6 release quitStage. Any other value only hides the dim
 					// rectangle and clears the flag.
-					blackRect.k0(false);
+					blackRect.setVisible(false);
 					dialogOpen = false;
 				}
 			})));
 		}
 	}
 	public void hidePlayerSelect() {
-		if (playerSelectStage != null && playerSelectStage.u().size == 0) {
-			playerSelectStage.j(Actions.sequence(Actions.scaleTo(0, 0, 0.6f, Interpolation.swingIn), Actions.run(new Runnable() {
+		if (playerSelectStage != null && playerSelectStage.getActions().size == 0) {
+			playerSelectStage.addAction(Actions.sequence(Actions.scaleTo(0, 0, 0.6f, Interpolation.swingIn), Actions.run(new Runnable() {
 				
 				@Override
 				public void run() {
@@ -106,27 +107,27 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 					// many players. mainStage is not re-enabled here, because showPlayerSelect
 					// never disables it.
 					if (pendingChoice == 0 && playerSelectStage != null) {
-						playerSelectStage.l();
-						playerSelectStage.S();
+						playerSelectStage.clear();
+						playerSelectStage.remove();
 						playerSelectStage = null;
 						dialogOpen = true;
 					} else if (pendingChoice == 2 && playerSelectStage != null) {
-						playerSelectStage.l();
-						playerSelectStage.S();
+						playerSelectStage.clear();
+						playerSelectStage.remove();
 						playerSelectStage = null;
 						((Game) Gdx.app.getApplicationListener()).setScreen(new GameScreen(0, 2));
 					} else if (pendingChoice == 3 && playerSelectStage != null) {
-						playerSelectStage.l();
-						playerSelectStage.S();
+						playerSelectStage.clear();
+						playerSelectStage.remove();
 						playerSelectStage = null;
 						((Game) Gdx.app.getApplicationListener()).setScreen(new GameScreen(0,3));
 					} else if (pendingChoice == 4 && playerSelectStage != null) {
-						playerSelectStage.l();
-						playerSelectStage.S();
+						playerSelectStage.clear();
+						playerSelectStage.remove();
 						playerSelectStage = null;
 						((Game) Gdx.app.getApplicationListener()).setScreen(new GameScreen(0,4));
 					}
-					blackRect.k0(false);
+					blackRect.setVisible(false);
 					dialogOpen = false;
 				}
 			})));
@@ -135,16 +136,16 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
     public void showPlayerSelect(){
     	// The local button's tap shrinks it to 0 before this method is called, so its scale is put
     	// back to 1 here.
-    	localButton.g0(1, 1);
+    	localButton.setScale(1, 1);
     	if(playerSelectStage == null){
 			playerSelectStage = new q.e_2 ();
 			viewport.addActor(playerSelectStage);
-			playerSelectStage.h0(LudoGame.designWidth, LudoGame.designHeight);
-			playerSelectStage.a0(LudoGame.designWidth / 2, LudoGame.designHeight / 2);
+			playerSelectStage.setSize(LudoGame.designWidth, LudoGame.designHeight);
+			playerSelectStage.setOrigin(LudoGame.designWidth / 2, LudoGame.designHeight / 2);
 			// The panel starts at scale 0, and the animation below grows it to 1 over 0.6 seconds.
-			playerSelectStage.g0(0, 0);
+			playerSelectStage.setScale(0, 0);
 			dialogOpen = true;
-			blackRect.k0(true);
+			blackRect.setVisible(true);
 		
 			UiFactory.addImage("playerselect", "object/playerselect.png", LudoGame.designWidth * 0.10f, LudoGame.designHeight * 0.32f, LudoGame.designWidth * 0.81f, LudoGame.designHeight * 0.36f, 1, 1, true, Touchable.disabled, playerSelectStage);
 			UiFactory.addImage("2p", "object/2p.png", LudoGame.designWidth * 0.20f, LudoGame.designHeight * 0.38f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, Touchable.enabled, playerSelectStage);
@@ -153,13 +154,13 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 			UiFactory.addImage("close", "object/close.png", LudoGame.designWidth * 0.82f, LudoGame.designHeight * 0.585f, LudoGame.designWidth * 0.10f, LudoGame.designHeight * 0.06f, 1, 1, true, Touchable.enabled, playerSelectStage);
 			
 			//animation
-			playerSelectStage.j(Actions.sequence(Actions.scaleTo(1, 1, 0.6f, Interpolation.swingOut), Actions.run(new Runnable() {
+			playerSelectStage.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.6f, Interpolation.swingOut), Actions.run(new Runnable() {
 				@Override
 				public void run() {
 
 					// The listener is attached only after the opening animation. Taps on the panel
 					// do nothing while it is still growing.
-					playerSelectStage.k(new InputListener() {
+					playerSelectStage.addListener(new InputListener() {
 						
 						@Override
 						public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -167,28 +168,28 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 							LudoGame.tapSound.setVolume(LudoGame.tapSound.play(), 0.6f);
 							// Only the first touch pointer is handled.
 							if(pointer == 0){
-								final q.b_2 actor = playerSelectStage.M(x, y, true);
-								if (actor != null && actor.y()!= null) {
-									actor.j(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1, 1, 0.1f),
+								final Actor actor = playerSelectStage.hit(x, y, true);
+								if (actor != null && actor.getName()!= null) {
+									actor.addAction(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1, 1, 0.1f),
 									Actions.run(new Runnable() {
 										@Override
 										public void run() {
-										// actor.y() returns the name that addImage gave the image,
+										// actor.getName() returns the name that addImage gave the image,
 										// so these strings must match the first argument passed to
 										// addImage.
-										if ("close".equals(actor.y())) {
+										if ("close".equals(actor.getName())) {
 											pendingChoice = 0;
 											hidePlayerSelect();
 										}
-										else if ("2p".equals(actor.y())) {
+										else if ("2p".equals(actor.getName())) {
 											pendingChoice = 2;
 											hidePlayerSelect();
 										}
-										else if ("3p".equals(actor.y())) {
+										else if ("3p".equals(actor.getName())) {
 											pendingChoice = 3;
 											hidePlayerSelect();
 										}
-										else if ("4p".equals(actor.y())) {
+										else if ("4p".equals(actor.getName())) {
 											pendingChoice = 4;
 											hidePlayerSelect();
 										}
@@ -206,11 +207,11 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
     	if(quitStage == null){
 			quitStage = new q.e_2 ();
 			viewport.addActor(quitStage);
-			quitStage.a0(LudoGame.designWidth / 2, LudoGame.designHeight / 2);
-			quitStage.g0(0, 0);
+			quitStage.setOrigin(LudoGame.designWidth / 2, LudoGame.designHeight / 2);
+			quitStage.setScale(0, 0);
 			dialogOpen = true;
-			mainStage.j0(Touchable.disabled);
-			blackRect.k0(true);
+			mainStage.setTouchable(Touchable.disabled);
+			blackRect.setVisible(true);
 
 			UiFactory.addImage("quitpanel", "object/exit.png", LudoGame.designWidth / 2f - LudoGame.designWidth * 0.81f / 2f, LudoGame.designHeight * 0.30f, LudoGame.designWidth * 0.81f, LudoGame.designHeight * 0.39f, 1, 1, true, Touchable.disabled, quitStage);			
 			// Yes and no sit 0.2 of the width either side of the centre. With a width of 360, the
@@ -220,28 +221,28 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 			UiFactory.addImage("no", "object/no.png", LudoGame.designWidth / 2f -  (LudoGame.designWidth * 0.17f / 2f - LudoGame.designWidth * 0.2f), LudoGame.designHeight * 0.37f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, Touchable.enabled, quitStage);	
 			
 			//animation
-			quitStage.j(Actions.sequence(Actions.scaleTo(1, 1, 0.6f, Interpolation.swingOut), Actions.run(new Runnable() {
+			quitStage.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.6f, Interpolation.swingOut), Actions.run(new Runnable() {
 				@Override
 				public void run() {
 
-					quitStage.k(new InputListener() {
+					quitStage.addListener(new InputListener() {
 						
 						@Override
 						public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 							if(!LudoGame.paused)
 							LudoGame.tapSound.setVolume(LudoGame.tapSound.play(), 0.6f);
 							if(pointer == 0){
-								final q.b_2 actor = quitStage.M(x, y, true);
-								if (actor != null && actor.y()!= null) {
-									actor.j(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1, 1, 0.1f),
+								final Actor actor = quitStage.hit(x, y, true);
+								if (actor != null && actor.getName()!= null) {
+									actor.addAction(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1, 1, 0.1f),
 									Actions.run(new Runnable() {
 										@Override
 										public void run() {
-										if ("yes".equals(actor.y())) {
+										if ("yes".equals(actor.getName())) {
 											pendingChoice = 5;
 											hideQuitPanel();
 										}
-										else if ("no".equals(actor.y())) {
+										else if ("no".equals(actor.getName())) {
 											// The choice is set after hideQuitPanel is called. Its
 											// close runnable reads pendingChoice only later, when
 											// the shrink finishes.
@@ -291,31 +292,31 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 		
 		
 		//listener
-		mainStage.k(new InputListener() {
+		mainStage.addListener(new InputListener() {
 			
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if(pointer == 0){
 					if(!LudoGame.paused)
 					LudoGame.tapSound.setVolume(LudoGame.tapSound.play(), 0.6f);
-					final q.b_2 actor = mainStage.M(x, y, true);		
-					if (actor != null && actor.y()!= null) {
-						actor.j(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.3f), Actions.scaleTo(1, 1, 0.3f),
+					final Actor actor = mainStage.hit(x, y, true);		
+					if (actor != null && actor.getName()!= null) {
+						actor.addAction(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.3f), Actions.scaleTo(1, 1, 0.3f),
 							Actions.run(new Runnable() {
 								@Override
 								public void run() {
-								if ("computer".equals(actor.y())) {
+								if ("computer".equals(actor.getName())) {
 									// Computer play starts a GameScreen with mode 1 once the
 									// button has shrunk to 0.
-									computerButton.j(Actions.sequence(Actions.scaleTo(0, 0, 0.6f), Actions.run(new Runnable() {
+									computerButton.addAction(Actions.sequence(Actions.scaleTo(0, 0, 0.6f), Actions.run(new Runnable() {
 										@Override
 										public void run() {
 											LudoGame.instance.setScreen(new GameScreen(0, 1));
 										}
 									})));
 								}
-								else if ("local".equals(actor.y())) {
-									localButton.j(Actions.sequence(Actions.scaleTo(0, 0, 0.6f), Actions.run(new Runnable() {
+								else if ("local".equals(actor.getName())) {
+									localButton.addAction(Actions.sequence(Actions.scaleTo(0, 0, 0.6f), Actions.run(new Runnable() {
 										@Override
 										public void run() {
 											showPlayerSelect();
@@ -323,27 +324,27 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 									})));
 								}
 								
-								else if ("share".equals(actor.y())) {
+								else if ("share".equals(actor.getName())) {
 									
 									if(LudoGame.host != null)
 										LudoGame.host.share();
 								}
-								else if ("like".equals(actor.y()) ) {
+								else if ("like".equals(actor.getName()) ) {
 									if(LudoGame.host != null && LudoGame.host.getLink() != null){
 										Gdx.net.openURI(LudoGame.host.getLink());
 									}
 									
 								}
-								else if ("music_on".equals(actor.y()) ) {
+								else if ("music_on".equals(actor.getName()) ) {
 									// Renaming the actor matters as much as swapping the texture,
 									// because the next tap is matched by name.
-									actor.Z("music_off");
+									actor.setName("music_off");
 									((s.b_2) actor).r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("object/music_off.png"))));
 									LudoGame.paused = true;
 									
 								}
-								else if ("music_off".equals(actor.y())) {
-									actor.Z("music_on");
+								else if ("music_off".equals(actor.getName())) {
+									actor.setName("music_on");
 									((s.b_2) actor).r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("object/music_on.png"))));
 									LudoGame.paused = false;
 								}

@@ -8,6 +8,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -26,8 +27,8 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
 	public ResultScreen(  StarEffect game) { 
 		this.game=game;  
 		root= new q.e_2();
-		root.a0(LudoGame.designWidth/2, LudoGame.designHeight/2);
-		root.g0(0, 0);
+		root.setOrigin(LudoGame.designWidth/2, LudoGame.designHeight/2);
+		root.setScale(0, 0);
 		
 	}
 	@Override
@@ -55,17 +56,17 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
 
 		batch=new SpriteBatch();
 		background= new Texture(Gdx.files.internal("object/gamebg.jpg"));
-		blackRect.k0(true);
+		blackRect.setVisible(true);
 		 
 			 
- 		root.j(Actions.sequence(Actions.scaleTo(1f, 1f, 1f, Interpolation.swingOut))); 
+ 		root.addAction(Actions.sequence(Actions.scaleTo(1f, 1f, 1f, Interpolation.swingOut))); 
  
  
 		crown = UiFactory.addImage("light", "result/light.png",  0, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.1f), LudoGame.designWidth, LudoGame.designHeight*0.56f, 1f, 1f, true, Touchable.disabled, root);
 		
 		// This action goes to the "light" image, because the crown field is reassigned on the next
 		// line.
-		crown.j(Actions.forever(Actions.rotateBy(-360f, 15f)));
+		crown.addAction(Actions.forever(Actions.rotateBy(-360f, 15f)));
 		
 		// Top edge is at H/2 - (0.28H - 0.1H) = 0.32H, so the image spans 0.32H to 0.88H, the same
 		// box as the light image.
@@ -82,14 +83,14 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
 		// game.column must be set before this runs. With one player, any winner other than 1 shows
 		// the computer banner. With more players, a winner outside 1 to 4 shows no banner.
 		if(GameScreen.playerCount==1) {
-			game.h0(LudoGame.designWidth*0.072f, LudoGame.designHeight*0.057f);
+			game.setSize(LudoGame.designWidth*0.072f, LudoGame.designHeight*0.057f);
 			if(game.column.playerId==1)
 				UiFactory.addImage("pl1", "result/pl1.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, Touchable.disabled, root);
 			else
 				UiFactory.addImage("comp", "result/comp.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, Touchable.disabled, root);
 		}
 		else {
-			game.h0(LudoGame.designWidth*0.072f, LudoGame.designHeight*0.057f);
+			game.setSize(LudoGame.designWidth*0.072f, LudoGame.designHeight*0.057f);
 			if(game.column.playerId==1)
 				UiFactory.addImage("pl1", "result/pl1.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, Touchable.disabled, root);
 			else if(game.column.playerId ==2)
@@ -102,23 +103,23 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
 		}
 		
 		// The x value centres the 0.072W width set above. y = 0.5H - 0.28H + 0.15H = 0.37H.
-		game.c0(LudoGame.designWidth/2 - LudoGame.designWidth*0.072f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.15f));
-		 root.o0(game);
-		root.k(new InputListener() {
+		game.setPosition(LudoGame.designWidth/2 - LudoGame.designWidth*0.072f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.15f));
+		 root.addActor(game);
+		root.addListener(new InputListener() {
 		 		@Override
 		 		public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) { 
 		 			 // Only the first pointer is handled.
 		 			 if (pointer != 0) {
 		 				 return false; 
 		 			 }
-					 q.b_2 target = root.M(x, y,true);
-					if (target != null&&target.y() != null) { 
-						blackRect.k0(false);
-						if("replay".equals(target.y())) {
+					 Actor target = root.hit(x, y,true);
+					if (target != null&&target.getName() != null) { 
+						blackRect.setVisible(false);
+						if("replay".equals(target.getName())) {
 							// Replay rebuilds the game with the same playerCount. A count outside
 							// 1 to 4 starts nothing.
 							if(GameScreen.playerCount==1) {
- 									root.j(Actions.sequence(Actions.scaleTo(0, 0, 1, Interpolation.swingIn), Actions.run(new Runnable() {
+ 									root.addAction(Actions.sequence(Actions.scaleTo(0, 0, 1, Interpolation.swingIn), Actions.run(new Runnable() {
 	 									@Override
 	 									public void run() { 
 	 										LudoGame.instance.setScreen(new GameScreen(0, 1));
@@ -126,7 +127,7 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
 	 								)));
  							}
 							else if(GameScreen.playerCount==2) {
-								root.j(Actions.sequence(Actions.scaleTo(0, 0, 1, Interpolation.swingIn), Actions.run(new Runnable() {
+								root.addAction(Actions.sequence(Actions.scaleTo(0, 0, 1, Interpolation.swingIn), Actions.run(new Runnable() {
  									@Override
  									public void run() { 
  										LudoGame.instance.setScreen(new GameScreen(0, 2));
@@ -134,22 +135,22 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
  								)));
 							}
 							else if(GameScreen.playerCount==3) {
-								root.j(Actions.sequence(Actions.scaleTo(0, 0, 1, Interpolation.swingIn), Actions.run(new Runnable() {
+								root.addAction(Actions.sequence(Actions.scaleTo(0, 0, 1, Interpolation.swingIn), Actions.run(new Runnable() {
  									@Override
  									public void run() { 
  										LudoGame.instance.setScreen(new GameScreen(0, 3));
  									}}
  								)));							}
 							else if(GameScreen.playerCount==4) {
-								root.j(Actions.sequence(Actions.scaleTo(0, 0, 1, Interpolation.swingIn), Actions.run(new Runnable() {
+								root.addAction(Actions.sequence(Actions.scaleTo(0, 0, 1, Interpolation.swingIn), Actions.run(new Runnable() {
  									@Override
  									public void run() { 
  										LudoGame.instance.setScreen(new GameScreen(0, 4));
  									}}
  								)));							}
 						}
-						else if("lobby".equals(target.y())) { 
-	  						root.j(Actions.sequence(Actions.scaleTo(0, 0, 1, Interpolation.swingIn), Actions.run(new Runnable() {
+						else if("lobby".equals(target.getName())) { 
+	  						root.addAction(Actions.sequence(Actions.scaleTo(0, 0, 1, Interpolation.swingIn), Actions.run(new Runnable() {
  								@Override
  								public void run() { 
  									LudoGame.instance.setScreen(new MenuScreen());

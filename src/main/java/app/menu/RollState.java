@@ -43,10 +43,10 @@ public class RollState {static int pendingMoves;
         // chain then stops without the end-of-move handling.
         if (card.endIndex < 57) {
             // --- Calculate final screen position using index ---
-            float cardX = path.get(card.endIndex).x - (GameScreen.barX / 2f) + card.H() / 3f;
-            float cardY = path.get(card.endIndex).y - (GameScreen.barX / 2f) + card.x() / 3f;
+            float cardX = path.get(card.endIndex).x - (GameScreen.barX / 2f) + card.getWidth() / 3f;
+            float cardY = path.get(card.endIndex).y - (GameScreen.barX / 2f) + card.getHeight() / 3f;
 
-            card.j(Actions.sequence(
+            card.addAction(Actions.sequence(
                     Actions.scaleTo(1f, 1f, 0.05f),
                     Actions.moveTo(cardX, cardY, 0.14f),
                     Actions.run(new Runnable() {
@@ -76,7 +76,7 @@ public class RollState {static int pendingMoves;
                                     // when currentPlayer is 3 and playerCount is 1.
                                     if (moveCount < 6) {
 
-                                        GameScreen.yellowPiece.j(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
+                                        GameScreen.yellowPiece.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
                                               TurnAnimator.advanceTurn();
@@ -84,15 +84,15 @@ public class RollState {static int pendingMoves;
                                         })));
 
                                         // Reset card and place in slot
-                                        card.S();
-                                        GameScreen.boardLayer.o0(card);
+                                        card.remove();
+                                        GameScreen.boardLayer.addActor(card);
                                     } else {
-                                        card.S();
-                                        GameScreen.boardLayer.o0(card);
+                                        card.remove();
+                                        GameScreen.boardLayer.addActor(card);
 
                                         if (GameScreen.currentPlayer == 3 && GameScreen.playerCount == 1) {
-                                            GameScreen.diceImage.j0(Touchable.disabled);
-                                            GameScreen.yellowPiece.j(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
+                                            GameScreen.diceImage.setTouchable(Touchable.disabled);
+                                            GameScreen.yellowPiece.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     GameScreen.rollDice();
@@ -100,7 +100,7 @@ public class RollState {static int pendingMoves;
                                             })));
 
                                         } else {
-                                            GameScreen.diceImage.j0(Touchable.enabled);
+                                            GameScreen.diceImage.setTouchable(Touchable.enabled);
                                         }
                                     }
 
@@ -122,7 +122,7 @@ public class RollState {static int pendingMoves;
                                             // runs and the turn does not advance.
                                             if (card.endIndex != GameScreen.finishPosition) {
 
-                                                GameScreen.yellowPiece.j(Actions.sequence(Actions.delay(.6f), Actions.run(new Runnable() {
+                                                GameScreen.yellowPiece.addAction(Actions.sequence(Actions.delay(.6f), Actions.run(new Runnable() {
                                                     @Override
                                                     public void run() {
 
@@ -134,12 +134,12 @@ public class RollState {static int pendingMoves;
                                                 GameScreen.instance.movePiece(card);
 
                                                 if (GameScreen.currentPlayer != 3 || GameScreen.playerCount != 1 || GameScreen.selectedPiece != null) {
-                                                    GameScreen.diceImage.j0(Touchable.enabled);
+                                                    GameScreen.diceImage.setTouchable(Touchable.enabled);
                                                 } else {
-                                                    GameScreen.yellowPiece.j(Actions.sequence(Actions.delay(.5f), Actions.run(new Runnable() {
+                                                    GameScreen.yellowPiece.addAction(Actions.sequence(Actions.delay(.5f), Actions.run(new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            GameScreen.diceImage.j0(Touchable.disabled);
+                                                            GameScreen.diceImage.setTouchable(Touchable.disabled);
                                                             GameScreen.rollDice();
                                                         }
                                                     })));
@@ -152,15 +152,15 @@ public class RollState {static int pendingMoves;
                                                 GameScreen.instance.movePiece(card);
                                             }
 
-                                            card.S();
-                                            GameScreen.boardLayer.o0(card);
+                                            card.remove();
+                                            GameScreen.boardLayer.addActor(card);
                                             if (GameScreen.currentPlayer != 3 || GameScreen.playerCount != 1 || GameScreen.selectedPiece != null) {
-                                                GameScreen.diceImage.j0(Touchable.enabled);
+                                                GameScreen.diceImage.setTouchable(Touchable.enabled);
                                             } else {
-                                                GameScreen.yellowPiece.j(Actions.sequence(Actions.delay(.5f), Actions.run(new Runnable() {
+                                                GameScreen.yellowPiece.addAction(Actions.sequence(Actions.delay(.5f), Actions.run(new Runnable() {
                                                     @Override
                                                     public void run() {
-                                                        GameScreen.diceImage.j0(Touchable.disabled);
+                                                        GameScreen.diceImage.setTouchable(Touchable.disabled);
                                                         GameScreen.rollDice();
                                                     }
                                                 })));
@@ -199,7 +199,7 @@ public class RollState {static int pendingMoves;
         // Example: a piece picked at endIndex 10 is passed 9 and visits points 9 down to 0.
         ArrayList<Vector2> card2Path = currentPath;
 
-        notationCard.j(Actions.sequence(
+        notationCard.addAction(Actions.sequence(
                 Actions.moveTo(card2Path.get(pathIndex).x, card2Path.get(pathIndex).y, 0.07f),
                 Actions.run(new Runnable() {
                     @Override
@@ -215,7 +215,7 @@ public class RollState {static int pendingMoves;
                             Vector2 destination = notationCard.column.getPosition();
 
                             // Animate the player piece to the destination position
-                            GameScreen.selectedPiece.j(Actions.moveTo(destination.x, destination.y, 0.5f));
+                            GameScreen.selectedPiece.addAction(Actions.moveTo(destination.x, destination.y, 0.5f));
 
                             // The end position and the index -1 are set on
                             // GameScreen.selectedPiece, not on notationCard. animateCardToSlot
@@ -228,13 +228,13 @@ public class RollState {static int pendingMoves;
                             if(Column.countAtStart(notationCard.column) == 0){
                                 notationCard.column.active = false;
                             }
-                            GameScreen.diceImage.j0(Touchable.enabled);
+                            GameScreen.diceImage.setTouchable(Touchable.enabled);
                             // The dice is enabled first. When currentPlayer is 3 and playerCount
                             // is 1, it is disabled again and the roll is started from code.
                             if (GameScreen.currentPlayer == 3 && GameScreen.playerCount == 1) {
-                                GameScreen.diceImage.j0(Touchable.disabled);
+                                GameScreen.diceImage.setTouchable(Touchable.disabled);
 
-                               GameScreen.yellowPiece.j(Actions.sequence(Actions.delay(.5f), Actions.run(new Runnable() {
+                               GameScreen.yellowPiece.addAction(Actions.sequence(Actions.delay(.5f), Actions.run(new Runnable() {
                                    @Override
                                    public void run() {
                                      GameScreen.rollDice();

@@ -47,11 +47,11 @@ public class StarEffect extends b_2 {
     }
 
     @Override
-    public void i(float deltaTime) {
-        super.i(deltaTime);
+    public void act(float deltaTime) {
+        super.act(deltaTime);
         // The two-argument constructor never creates starSprite, so this check is needed.
         if (starSprite != null) {
-            starSprite.c0(I() - 2.5f, K() - 4);
+            starSprite.setPosition(getX() - 2.5f, getY() - 4);
         }
     }
 
@@ -59,8 +59,8 @@ public class StarEffect extends b_2 {
      * Only valid for instances built with the five-argument constructor.
      */
     public void showStar() {
-        starSprite.j(Actions.forever(Actions.rotateBy(-360, 1.5f)));
-        starSprite.k0(true);
+        starSprite.addAction(Actions.forever(Actions.rotateBy(-360, 1.5f)));
+        starSprite.setVisible(true);
     }
 
     public void setSpeed(float speed) {
@@ -68,8 +68,8 @@ public class StarEffect extends b_2 {
     }
 
     public void hideStar() {
-        starSprite.m();
-        starSprite.e0(0);
-        starSprite.k0(false);
+        starSprite.clearActions();
+        starSprite.setRotation(0);
+        starSprite.setVisible(false);
     }
 }

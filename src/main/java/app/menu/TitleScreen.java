@@ -52,11 +52,11 @@ public class TitleScreen implements com.badlogic.gdx.Screen {
         stage.addActor(root);
         backBar = new s.b_2(UiFactory.loadTexture(
                 "lodingbar/back.png"));
-        backBar.h0(LudoGame.designWidth * 0.588f, LudoGame.designWidth * 0.07f);
+        backBar.setSize(LudoGame.designWidth * 0.588f, LudoGame.designWidth * 0.07f);
         // The x value centres the bar: half the design width minus half the bar's 0.588 *
         // designWidth. The y value is a fixed 450, not scaled.
-        backBar.c0(LudoGame.designWidth / 2 - LudoGame.designWidth * 0.588f / 2, 450);
-        root.o0(backBar);
+        backBar.setPosition(LudoGame.designWidth / 2 - LudoGame.designWidth * 0.588f / 2, 450);
+        root.addActor(backBar);
         /*
          * Load the loading bar fill; every 0.02 s it grows a step, and once it is
          * full the menu screen is shown
@@ -70,7 +70,7 @@ public class TitleScreen implements com.badlogic.gdx.Screen {
                 LudoGame.designWidth / 2 - LudoGame.designWidth * 0.588f / 2, 449,
                 LudoGame.designWidth * 0.588f, LudoGame.designWidth * 0.075f);
         progress = 0;
-        progressBar.j(Actions.forever(Actions.sequence(Actions.delay(0.02f),
+        progressBar.addAction(Actions.forever(Actions.sequence(Actions.delay(0.02f),
                 Actions.run(new Runnable() {
                     @Override
                     public void run() {

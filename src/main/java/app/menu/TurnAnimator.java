@@ -23,17 +23,17 @@ public class TurnAnimator {
                 // it to pick the shadow.
                 GameScreen.currentPlayer = 3;
                 // Seat 3 owns the top-right corner; seat 1 owns bottom-left.
-                GameScreen.diceImage.c0(GameScreen.diceRightX, GameScreen.diceTopY);
-                GameScreen.diceImage.j0(Touchable.enabled);
+                GameScreen.diceImage.setPosition(GameScreen.diceRightX, GameScreen.diceTopY);
+                GameScreen.diceImage.setTouchable(Touchable.enabled);
                 updateHighlight();
-                GameScreen.spriteOne.m();
+                GameScreen.spriteOne.clearActions();
                 GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
             } else {
                 GameScreen.currentPlayer = 1;
-                GameScreen.diceImage.c0(GameScreen.diceLeftX, GameScreen.diceBottomY);
-                GameScreen.diceImage.j0(Touchable.enabled);
+                GameScreen.diceImage.setPosition(GameScreen.diceLeftX, GameScreen.diceBottomY);
+                GameScreen.diceImage.setTouchable(Touchable.enabled);
                 updateHighlight();
-                GameScreen.spriteTwo.m();
+                GameScreen.spriteTwo.clearActions();
                 GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
             }
         } else if (GameScreen.playerCount == 3) {
@@ -41,68 +41,68 @@ public class TurnAnimator {
             if (GameScreen.currentPlayer == 1) {
                 GameScreen.currentPlayer = 2;
                 // Seat 2 owns the top-left corner.
-                GameScreen.diceImage.c0(GameScreen.diceLeftX, GameScreen.diceTopY);
+                GameScreen.diceImage.setPosition(GameScreen.diceLeftX, GameScreen.diceTopY);
                 GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
-                GameScreen.diceImage.j0(Touchable.enabled);
+                GameScreen.diceImage.setTouchable(Touchable.enabled);
                 updateHighlight();
-                GameScreen.spriteOne.m();
-                GameScreen.spriteTwo.m();
+                GameScreen.spriteOne.clearActions();
+                GameScreen.spriteTwo.clearActions();
             } else if (GameScreen.currentPlayer == 2) {
                 GameScreen.currentPlayer = 3;
-                GameScreen.diceImage.c0(GameScreen.diceRightX, GameScreen.diceTopY);
+                GameScreen.diceImage.setPosition(GameScreen.diceRightX, GameScreen.diceTopY);
                 GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
-                GameScreen.diceImage.j0(Touchable.enabled);
+                GameScreen.diceImage.setTouchable(Touchable.enabled);
                 updateHighlight();
-                GameScreen.spriteThree.m();
-                GameScreen.spriteOne.m();
+                GameScreen.spriteThree.clearActions();
+                GameScreen.spriteOne.clearActions();
             } else {
                 GameScreen.currentPlayer = 1;
-                GameScreen.diceImage.c0(GameScreen.diceLeftX, GameScreen.diceBottomY);
+                GameScreen.diceImage.setPosition(GameScreen.diceLeftX, GameScreen.diceBottomY);
                 GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
-                GameScreen.diceImage.j0(Touchable.enabled);
+                GameScreen.diceImage.setTouchable(Touchable.enabled);
                 updateHighlight();
-                GameScreen.spriteThree.m();
-                GameScreen.spriteTwo.m();
+                GameScreen.spriteThree.clearActions();
+                GameScreen.spriteTwo.clearActions();
             }
         } else if (GameScreen.playerCount == 4) {
             // Four players rotate 1 -> 2 -> 3 -> 4 -> 1.
             if (GameScreen.currentPlayer == 1) {
                 GameScreen.currentPlayer = 2;
-                GameScreen.diceImage.c0(GameScreen.diceLeftX, GameScreen.diceTopY);
+                GameScreen.diceImage.setPosition(GameScreen.diceLeftX, GameScreen.diceTopY);
                 GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
-                GameScreen.diceImage.j0(Touchable.enabled);
+                GameScreen.diceImage.setTouchable(Touchable.enabled);
                 updateHighlight();
-                GameScreen.spriteOne.m();
-                GameScreen.spriteTwo.m();
-                GameScreen.spriteFour.m();
+                GameScreen.spriteOne.clearActions();
+                GameScreen.spriteTwo.clearActions();
+                GameScreen.spriteFour.clearActions();
             } else if (GameScreen.currentPlayer == 2) {
                 GameScreen.currentPlayer = 3;
-                GameScreen.diceImage.c0(GameScreen.diceRightX, GameScreen.diceTopY);
+                GameScreen.diceImage.setPosition(GameScreen.diceRightX, GameScreen.diceTopY);
                 GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
-                GameScreen.diceImage.j0(Touchable.enabled);
+                GameScreen.diceImage.setTouchable(Touchable.enabled);
                 updateHighlight();
-                GameScreen.spriteOne.m();
-                GameScreen.spriteThree.m();
-                GameScreen.spriteFour.m();
+                GameScreen.spriteOne.clearActions();
+                GameScreen.spriteThree.clearActions();
+                GameScreen.spriteFour.clearActions();
             } else if (GameScreen.currentPlayer == 3) {
                 GameScreen.currentPlayer = 4;
                 // Seat 4 owns the bottom-right corner.
-                GameScreen.diceImage.c0(GameScreen.diceRightX, GameScreen.diceBottomY);
+                GameScreen.diceImage.setPosition(GameScreen.diceRightX, GameScreen.diceBottomY);
                 GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
-                GameScreen.diceImage.j0(Touchable.enabled);
+                GameScreen.diceImage.setTouchable(Touchable.enabled);
                 updateHighlight();
-                GameScreen.spriteOne.m();
-                GameScreen.spriteTwo.m();
-                GameScreen.spriteThree.m();
+                GameScreen.spriteOne.clearActions();
+                GameScreen.spriteTwo.clearActions();
+                GameScreen.spriteThree.clearActions();
             } else {
                 GameScreen.currentPlayer = 1;
-                GameScreen.diceImage.c0(GameScreen.diceLeftX, GameScreen.diceBottomY);
+                GameScreen.diceImage.setPosition(GameScreen.diceLeftX, GameScreen.diceBottomY);
                 GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
-                GameScreen.diceImage.j0(Touchable.enabled);
+                GameScreen.diceImage.setTouchable(Touchable.enabled);
                 updateHighlight();
-                GameScreen.spriteThree.m();
-                GameScreen.spriteTwo.m();
-                GameScreen.spriteFour.m();
+                GameScreen.spriteThree.clearActions();
+                GameScreen.spriteTwo.clearActions();
+                GameScreen.spriteFour.clearActions();
             }
         } else {
             // Every count other than 2, 3 or 4 takes this two-seat path, but only a count of 1
@@ -110,17 +110,17 @@ public class TurnAnimator {
             if (GameScreen.currentPlayer == 1) {
                 GameScreen.currentPlayer = 3;
                 // Unlike the other branches, the dice stays disabled on seat 3's turn here.
-                GameScreen.diceImage.j0(Touchable.disabled);
-                GameScreen.diceImage.c0(GameScreen.diceRightX, GameScreen.diceTopY);
+                GameScreen.diceImage.setTouchable(Touchable.disabled);
+                GameScreen.diceImage.setPosition(GameScreen.diceRightX, GameScreen.diceTopY);
                 GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
                 updateHighlight();
-                GameScreen.spriteOne.m();
+                GameScreen.spriteOne.clearActions();
                 // In single-player mode, player 3 rolls automatically after a short delay
                 if (GameScreen.currentPlayer == 3 && GameScreen.playerCount == 1) {
-                    GameScreen.yellowPiece.j(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
+                    GameScreen.yellowPiece.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            GameScreen.diceImage.j0(Touchable.disabled);
+                            GameScreen.diceImage.setTouchable(Touchable.disabled);
                             GameScreen.rollDice();
                         }
                     })));
@@ -129,10 +129,10 @@ public class TurnAnimator {
                 GameScreen.currentPlayer = 1;
                 // Here the highlight is refreshed before the dice moves.
                 updateHighlight();
-                GameScreen.diceImage.c0(GameScreen.diceLeftX, GameScreen.diceBottomY);
+                GameScreen.diceImage.setPosition(GameScreen.diceLeftX, GameScreen.diceBottomY);
                 GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
-                GameScreen.diceImage.j0(Touchable.enabled);
-                GameScreen.spriteTwo.m();
+                GameScreen.diceImage.setTouchable(Touchable.enabled);
+                GameScreen.spriteTwo.clearActions();
             }
         }
     }
@@ -145,33 +145,33 @@ public class TurnAnimator {
      */
     public static void updateHighlight() {
         if (GameScreen.currentPlayer == 1) {
-            GameScreen.yellowShadow.c0(LudoGame.designWidth * 0.015f, (LudoGame.designHeight * 0.25f) - GameScreen.offsetY);
-            GameScreen.redShadow.k0(false);
-            GameScreen.blueShadow.k0(false);
-            GameScreen.greenShadow.k0(false);
-            GameScreen.yellowShadow.k0(true);
-            GameScreen.spriteOne.j(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1f, 1f, 0.1f))));
+            GameScreen.yellowShadow.setPosition(LudoGame.designWidth * 0.015f, (LudoGame.designHeight * 0.25f) - GameScreen.offsetY);
+            GameScreen.redShadow.setVisible(false);
+            GameScreen.blueShadow.setVisible(false);
+            GameScreen.greenShadow.setVisible(false);
+            GameScreen.yellowShadow.setVisible(true);
+            GameScreen.spriteOne.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1f, 1f, 0.1f))));
         } else if (GameScreen.currentPlayer == 2) {
-            GameScreen.greenShadow.c0(LudoGame.designWidth * 0.015f, (LudoGame.designHeight * 0.575f) - GameScreen.offsetY);
-            GameScreen.redShadow.k0(false);
-            GameScreen.blueShadow.k0(false);
-            GameScreen.greenShadow.k0(true);
-            GameScreen.yellowShadow.k0(false);
-            GameScreen.spriteThree.j(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1f, 1f, 0.1f))));
+            GameScreen.greenShadow.setPosition(LudoGame.designWidth * 0.015f, (LudoGame.designHeight * 0.575f) - GameScreen.offsetY);
+            GameScreen.redShadow.setVisible(false);
+            GameScreen.blueShadow.setVisible(false);
+            GameScreen.greenShadow.setVisible(true);
+            GameScreen.yellowShadow.setVisible(false);
+            GameScreen.spriteThree.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1f, 1f, 0.1f))));
         } else if (GameScreen.currentPlayer == 3) {
-            GameScreen.redShadow.c0(LudoGame.designWidth * 0.595f, (LudoGame.designHeight * 0.575f) - GameScreen.offsetY);
-            GameScreen.redShadow.k0(true);
-            GameScreen.blueShadow.k0(false);
-            GameScreen.greenShadow.k0(false);
-            GameScreen.yellowShadow.k0(false);
-            GameScreen.spriteTwo.j(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1f, 1f, 0.1f))));
+            GameScreen.redShadow.setPosition(LudoGame.designWidth * 0.595f, (LudoGame.designHeight * 0.575f) - GameScreen.offsetY);
+            GameScreen.redShadow.setVisible(true);
+            GameScreen.blueShadow.setVisible(false);
+            GameScreen.greenShadow.setVisible(false);
+            GameScreen.yellowShadow.setVisible(false);
+            GameScreen.spriteTwo.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1f, 1f, 0.1f))));
         } else if (GameScreen.currentPlayer == 4) {
-            GameScreen.blueShadow.c0(LudoGame.designWidth * 0.595f, (LudoGame.designHeight * 0.25f) - GameScreen.offsetY);
-            GameScreen.redShadow.k0(false);
-            GameScreen.blueShadow.k0(true);
-            GameScreen.greenShadow.k0(false);
-            GameScreen.yellowShadow.k0(false);
-            GameScreen.spriteFour.j(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1f, 1f, 0.1f))));
+            GameScreen.blueShadow.setPosition(LudoGame.designWidth * 0.595f, (LudoGame.designHeight * 0.25f) - GameScreen.offsetY);
+            GameScreen.redShadow.setVisible(false);
+            GameScreen.blueShadow.setVisible(true);
+            GameScreen.greenShadow.setVisible(false);
+            GameScreen.yellowShadow.setVisible(false);
+            GameScreen.spriteFour.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1f, 1f, 0.1f))));
         }
     }
 }

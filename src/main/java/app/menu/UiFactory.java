@@ -16,15 +16,15 @@ public class UiFactory {
 			boolean visible, Touchable enabled, e_2 gp) {
 
 		StarEffect sprite = new StarEffect(loadTexture(name), counter);
-		sprite.c0(x, y);
-		sprite.h0(width, height);
+		sprite.setPosition(x, y);
+		sprite.setSize(width, height);
 		sprite.setSpeed(speed);
-		sprite.a0(sprite.H() / 2, sprite.x() / 2);
+		sprite.setOrigin(sprite.getWidth() / 2, sprite.getHeight() / 2);
 		
-		sprite.k0(visible);
-		sprite.j0(enabled);
+		sprite.setVisible(visible);
+		sprite.setTouchable(enabled);
 		sprite.q0(2);
-		gp.o0(sprite);
+		gp.addActor(sprite);
 		return sprite;
 	}
 
@@ -33,16 +33,16 @@ public class UiFactory {
 			Boolean visible, Touchable enable, e_2 group) {
 		// Every call loads a fresh texture, even when the same path was loaded before.
 		b_2 image = new b_2(loadTexture(path));
-		image.c0(x, y);
-		image.k0(visible);
-		image.h0(width, height);
-		image.j0(enable);
-		image.a0(image.H() / 2, image.x() / 2);
-		image.g0(scaleX, scaleY);
+		image.setPosition(x, y);
+		image.setVisible(visible);
+		image.setSize(width, height);
+		image.setTouchable(enable);
+		image.setOrigin(image.getWidth() / 2, image.getHeight() / 2);
+		image.setScale(scaleX, scaleY);
 		image.q0(2);
 		// Listeners find buttons by this name.
-		image.Z(name);
-		group.o0(image);
+		image.setName(name);
+		group.addActor(image);
 		return image;
 	}
 
@@ -52,14 +52,14 @@ public class UiFactory {
 		StarEffect image = new StarEffect(loadTexture(path), currPos,
 				counter, col, group);
 		
-		image.c0(x, y);
-		image.k0(visible);
-		image.j0(enabled);
-		image.h0(width, height);
-		image.a0(image.H() / 2, image.x() / 2);
-		image.g0(scaleX, scaleY);
+		image.setPosition(x, y);
+		image.setVisible(visible);
+		image.setTouchable(enabled);
+		image.setSize(width, height);
+		image.setOrigin(image.getWidth() / 2, image.getHeight() / 2);
+		image.setScale(scaleX, scaleY);
 
-		group.o0(image);
+		group.addActor(image);
 		return image;
 	}
 
