@@ -12,7 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TransformDrawable;
  * Stand-in name for libGDX's Image (s.b_2 is one): it draws its drawable stretched over its box,
  * scaled and rotated about its origin, as libGDX's Image does.
  */
-public class Image extends Sprite {
+public class Image extends q.b_2 {
     private TransformDrawable drawable;
 
     public Image(Texture texture) {

@@ -1,11 +1,11 @@
 package app.menu;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import ui.Sprite;
 
 /**
  * Static helper that fills GameScreen's shared fields (indicator sprites, frame paths, tracks and
@@ -250,7 +250,7 @@ public class BoardLayout {
         }
 
         // Pulse the first player's indicator forever.
-        Sprite sprite = GameScreen.spriteOne;
+        Actor sprite = GameScreen.spriteOne;
         // Each half of the pulse lasts 0.1, so one shrink-and-restore cycle takes 0.2 and dips to
         // 95 percent size. Which sprite pulses depends on the branch that ran. At rotation 0 it is
         // the red.png indicator, and otherwise it is the diceright indicator at laneX.
@@ -258,7 +258,7 @@ public class BoardLayout {
         Action scaleTwo = Actions.scaleTo(1f, 1f, 0.1f);
         Action scaleForever = Actions.sequence(scaleOne, scaleTwo);
         Action scaling = Actions.forever(scaleForever);
-        sprite.animate(scaling);
+        sprite.addAction(scaling);
     }
 
     /**
