@@ -1,9 +1,9 @@
 package app.menu;
 
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import q.e_2;
 
 /**
  * One player's four pieces. playerId is the seat, 1 to 4 (bottom left, top left, top right,
@@ -29,7 +29,7 @@ public class Column {
      * Puts the four pieces, object/name.png, at home in the seat's corner (the box of its shadow
      * in GameScreen.show), each with touch off until a roll lets it move.
      */
-    public Column(String name, e_2 group, int playerId) {
+    public Column(String name, Group group, int playerId) {
         this.playerId = playerId;
         float cornerX = LudoGame.designWidth * (playerId >= 3 ? 0.595f : 0.015f);
         float cornerY = LudoGame.designHeight * (playerId == 2 || playerId == 3 ? 0.575f : 0.25f) - GameScreen.offsetY;

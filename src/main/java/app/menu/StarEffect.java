@@ -2,10 +2,10 @@ package app.menu;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import java.util.ArrayList;
-import q.e_2;
 import s.b_2;
 
 /**
@@ -29,7 +29,7 @@ public class StarEffect extends b_2 {
      * column must be non-null, since its playerId is read; a playerId outside 1-4 leaves pathList
      * null.
      */
-    public StarEffect(Texture texture, int startIndex, int endIndex, Column column, e_2 group) {
+    public StarEffect(Texture texture, int startIndex, int endIndex, Column column, Group group) {
         super(texture);
         this.column = column;
         this.startIndex = startIndex;

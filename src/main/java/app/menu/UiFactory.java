@@ -2,8 +2,8 @@ package app.menu;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
-import q.e_2;
 import s.b_2;
 
 public class UiFactory {
@@ -13,7 +13,7 @@ public class UiFactory {
 	 */
 	public static b_2 addSprite(String name, float x,
 			float y, float width, float height, float speed, int counter,
-			boolean visible, Touchable enabled, e_2 gp) {
+			boolean visible, Touchable enabled, Group gp) {
 
 		StarEffect sprite = new StarEffect(loadTexture(name), counter);
 		sprite.setPosition(x, y);
@@ -30,7 +30,7 @@ public class UiFactory {
 
 	public static b_2 addImage(String name, String path, float x, float y,
 			float width, float height, float scaleX, float scaleY,
-			Boolean visible, Touchable enable, e_2 group) {
+			Boolean visible, Touchable enable, Group group) {
 		// Every call loads a fresh texture, even when the same path was loaded before.
 		b_2 image = new b_2(loadTexture(path));
 		image.setPosition(x, y);
@@ -48,7 +48,7 @@ public class UiFactory {
 
 	public static StarEffect addTiledImage(Column col, String path, float x,
 			float y, float width, float height, float scaleX, float scaleY,
-			int currPos, int counter, boolean visible, Touchable enabled, e_2 group) {
+			int currPos, int counter, boolean visible, Touchable enabled, Group group) {
 		StarEffect image = new StarEffect(loadTexture(path), currPos,
 				counter, col, group);
 		
