@@ -3,6 +3,7 @@ package app.menu;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Group;
 
 public class FrameAnimationActor extends q.b_2 {
 	public float startX;
@@ -22,7 +23,7 @@ public class FrameAnimationActor extends q.b_2 {
 	float progress;
 	int loopStart;
 	int frameCount;
-	public FrameAnimationActor(q.e_2 root, Texture frames,final float targetX,final float targetY, float w, float h) {
+	public FrameAnimationActor(Group root, Texture frames,final float targetX,final float targetY, float w, float h) {
 		this.frames=frames;
 		this.targetX=targetX;
 		this.targetY=targetY;

@@ -11,6 +11,7 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -27,7 +28,7 @@ import com.badlogic.gdx.utils.viewport.FitViewport;
 public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen {
     
 	Stage viewport;
-    static q.e_2 mainStage, playerSelectStage, quitStage;
+    static Group mainStage, playerSelectStage, quitStage;
     public static s.b_2 blackRect, computerButton, localButton;
     public boolean dialogOpen;
 	Texture background;
@@ -138,7 +139,7 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
     	// back to 1 here.
     	localButton.setScale(1, 1);
     	if(playerSelectStage == null){
-			playerSelectStage = new q.e_2 ();
+			playerSelectStage = new Group();
 			viewport.addActor(playerSelectStage);
 			playerSelectStage.setSize(LudoGame.designWidth, LudoGame.designHeight);
 			playerSelectStage.setOrigin(LudoGame.designWidth / 2, LudoGame.designHeight / 2);
@@ -205,7 +206,7 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
     }
     public void showQuitDialog(){
     	if(quitStage == null){
-			quitStage = new q.e_2 ();
+			quitStage = new Group();
 			viewport.addActor(quitStage);
 			quitStage.setOrigin(LudoGame.designWidth / 2, LudoGame.designHeight / 2);
 			quitStage.setScale(0, 0);
@@ -268,7 +269,7 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 		viewport = new Stage(new FitViewport(LudoGame.designWidth, LudoGame.designHeight));
 		// Builds the menu. It also creates the stages that the dialogs attach to, so it must run
 		// before keyDown or either dialog.
-		mainStage = new q.e_2 ();
+		mainStage = new Group();
 		batch = new SpriteBatch();
 		background = new Texture(Gdx.files.internal("object/gamebg.jpg"));
 		 

@@ -9,6 +9,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -22,11 +23,11 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
 	Batch batch;
 	s.b_2 crown;
 	s.b_2 blackRect;
-	q.e_2 root;
+	Group root;
 	StarEffect game;
 	public ResultScreen(  StarEffect game) { 
 		this.game=game;  
-		root= new q.e_2();
+		root= new Group();
 		root.setOrigin(LudoGame.designWidth/2, LudoGame.designHeight/2);
 		root.setScale(0, 0);
 		

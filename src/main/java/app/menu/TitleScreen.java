@@ -4,6 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -20,7 +21,7 @@ public class TitleScreen implements com.badlogic.gdx.Screen {
      */
     private SpriteBatch spriteBatch;
     private Stage stage;
-    q.e_2 root;
+    Group root;
     private Texture background;
 
     s.b_2 backBar;
@@ -34,7 +35,7 @@ public class TitleScreen implements com.badlogic.gdx.Screen {
         if (LudoGame.host != null)
           LudoGame.host.showBanner(false, true);
         stage = new Stage(new FitViewport(LudoGame.designWidth, LudoGame.designHeight));
-        root = new q.e_2();
+        root = new Group();
         /**Build the drawing materials and the background texture used by the title
          * screen.*/
         spriteBatch = new SpriteBatch();
