@@ -1,9 +1,10 @@
 package s;
 
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
-/** Stand-in name for libGDX's Image, built from a texture (its drawing is in ui.Image). */
-public class b_2 extends ui.Image {
+/** Stand-in name for libGDX's Image, built from a texture. */
+public class b_2 extends Image {
     public b_2(Texture texture) {
         super(texture);
     }

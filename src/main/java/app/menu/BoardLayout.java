@@ -271,7 +271,7 @@ public class BoardLayout {
         // this class created with Touchable.enabled. diceRightX is passed as the x position and diceBottomY
         // as the y position.
         GameScreen.diceImage = UiFactory.addImage("diceObject", "rotateobject/1.png", GameScreen.diceRightX, GameScreen.diceBottomY, GameScreen.diceWidth, GameScreen.diceHeight, 1f, 1f, true, Touchable.enabled, GameScreen.boardLayer);
-        GameScreen.diceImage.setClickable(true);
+        GameScreen.diceImage.setTouchable(Touchable.enabled);
         GameScreen.diceImage.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {

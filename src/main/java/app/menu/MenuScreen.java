@@ -340,13 +340,13 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 									// Renaming the actor matters as much as swapping the texture,
 									// because the next tap is matched by name.
 									actor.setName("music_off");
-									((s.b_2) actor).r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("object/music_off.png"))));
+									((s.b_2) actor).setDrawable(new SpriteDrawable(new Sprite(UiFactory.loadTexture("object/music_off.png"))));
 									LudoGame.paused = true;
 									
 								}
 								else if ("music_off".equals(actor.getName())) {
 									actor.setName("music_on");
-									((s.b_2) actor).r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("object/music_on.png"))));
+									((s.b_2) actor).setDrawable(new SpriteDrawable(new Sprite(UiFactory.loadTexture("object/music_on.png"))));
 									LudoGame.paused = false;
 								}
 								

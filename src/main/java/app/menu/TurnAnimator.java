@@ -27,14 +27,14 @@ public class TurnAnimator {
                 GameScreen.diceImage.setTouchable(Touchable.enabled);
                 updateHighlight();
                 GameScreen.spriteOne.clearActions();
-                GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.setDrawable(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
             } else {
                 GameScreen.currentPlayer = 1;
                 GameScreen.diceImage.setPosition(GameScreen.diceLeftX, GameScreen.diceBottomY);
                 GameScreen.diceImage.setTouchable(Touchable.enabled);
                 updateHighlight();
                 GameScreen.spriteTwo.clearActions();
-                GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.setDrawable(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
             }
         } else if (GameScreen.playerCount == 3) {
             // Three players rotate 1 -> 2 -> 3 -> 1; seat 4 is never reached here.
@@ -42,7 +42,7 @@ public class TurnAnimator {
                 GameScreen.currentPlayer = 2;
                 // Seat 2 owns the top-left corner.
                 GameScreen.diceImage.setPosition(GameScreen.diceLeftX, GameScreen.diceTopY);
-                GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.setDrawable(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
                 GameScreen.diceImage.setTouchable(Touchable.enabled);
                 updateHighlight();
                 GameScreen.spriteOne.clearActions();
@@ -50,7 +50,7 @@ public class TurnAnimator {
             } else if (GameScreen.currentPlayer == 2) {
                 GameScreen.currentPlayer = 3;
                 GameScreen.diceImage.setPosition(GameScreen.diceRightX, GameScreen.diceTopY);
-                GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.setDrawable(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
                 GameScreen.diceImage.setTouchable(Touchable.enabled);
                 updateHighlight();
                 GameScreen.spriteThree.clearActions();
@@ -58,7 +58,7 @@ public class TurnAnimator {
             } else {
                 GameScreen.currentPlayer = 1;
                 GameScreen.diceImage.setPosition(GameScreen.diceLeftX, GameScreen.diceBottomY);
-                GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.setDrawable(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
                 GameScreen.diceImage.setTouchable(Touchable.enabled);
                 updateHighlight();
                 GameScreen.spriteThree.clearActions();
@@ -69,7 +69,7 @@ public class TurnAnimator {
             if (GameScreen.currentPlayer == 1) {
                 GameScreen.currentPlayer = 2;
                 GameScreen.diceImage.setPosition(GameScreen.diceLeftX, GameScreen.diceTopY);
-                GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.setDrawable(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
                 GameScreen.diceImage.setTouchable(Touchable.enabled);
                 updateHighlight();
                 GameScreen.spriteOne.clearActions();
@@ -78,7 +78,7 @@ public class TurnAnimator {
             } else if (GameScreen.currentPlayer == 2) {
                 GameScreen.currentPlayer = 3;
                 GameScreen.diceImage.setPosition(GameScreen.diceRightX, GameScreen.diceTopY);
-                GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.setDrawable(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
                 GameScreen.diceImage.setTouchable(Touchable.enabled);
                 updateHighlight();
                 GameScreen.spriteOne.clearActions();
@@ -88,7 +88,7 @@ public class TurnAnimator {
                 GameScreen.currentPlayer = 4;
                 // Seat 4 owns the bottom-right corner.
                 GameScreen.diceImage.setPosition(GameScreen.diceRightX, GameScreen.diceBottomY);
-                GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.setDrawable(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
                 GameScreen.diceImage.setTouchable(Touchable.enabled);
                 updateHighlight();
                 GameScreen.spriteOne.clearActions();
@@ -97,7 +97,7 @@ public class TurnAnimator {
             } else {
                 GameScreen.currentPlayer = 1;
                 GameScreen.diceImage.setPosition(GameScreen.diceLeftX, GameScreen.diceBottomY);
-                GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.setDrawable(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
                 GameScreen.diceImage.setTouchable(Touchable.enabled);
                 updateHighlight();
                 GameScreen.spriteThree.clearActions();
@@ -112,7 +112,7 @@ public class TurnAnimator {
                 // Unlike the other branches, the dice stays disabled on seat 3's turn here.
                 GameScreen.diceImage.setTouchable(Touchable.disabled);
                 GameScreen.diceImage.setPosition(GameScreen.diceRightX, GameScreen.diceTopY);
-                GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.setDrawable(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
                 updateHighlight();
                 GameScreen.spriteOne.clearActions();
                 // In single-player mode, player 3 rolls automatically after a short delay
@@ -130,7 +130,7 @@ public class TurnAnimator {
                 // Here the highlight is refreshed before the dice moves.
                 updateHighlight();
                 GameScreen.diceImage.setPosition(GameScreen.diceLeftX, GameScreen.diceBottomY);
-                GameScreen.diceImage.r0(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
+                GameScreen.diceImage.setDrawable(new SpriteDrawable(new Sprite(UiFactory.loadTexture("rotateobject/1.png"))));
                 GameScreen.diceImage.setTouchable(Touchable.enabled);
                 GameScreen.spriteTwo.clearActions();
             }
