@@ -17,6 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 
@@ -29,7 +30,7 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
     
 	Stage viewport;
     static Group mainStage, playerSelectStage, quitStage;
-    public static s.b_2 blackRect, computerButton, localButton;
+    public static Image blackRect, computerButton, localButton;
     public boolean dialogOpen;
 	Texture background;
 	Batch batch;
@@ -340,13 +341,13 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 									// Renaming the actor matters as much as swapping the texture,
 									// because the next tap is matched by name.
 									actor.setName("music_off");
-									((s.b_2) actor).setDrawable(new SpriteDrawable(new Sprite(UiFactory.loadTexture("object/music_off.png"))));
+									((Image) actor).setDrawable(new SpriteDrawable(new Sprite(UiFactory.loadTexture("object/music_off.png"))));
 									LudoGame.paused = true;
 									
 								}
 								else if ("music_off".equals(actor.getName())) {
 									actor.setName("music_on");
-									((s.b_2) actor).setDrawable(new SpriteDrawable(new Sprite(UiFactory.loadTexture("object/music_on.png"))));
+									((Image) actor).setDrawable(new SpriteDrawable(new Sprite(UiFactory.loadTexture("object/music_on.png"))));
 									LudoGame.paused = false;
 								}
 								

@@ -15,14 +15,15 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 
 public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Screen {
 	Stage stage;
 	Texture background;
 	Batch batch;
-	s.b_2 crown;
-	s.b_2 blackRect;
+	Image crown;
+	Image blackRect;
 	Group root;
 	StarEffect game;
 	public ResultScreen(  StarEffect game) { 

@@ -5,15 +5,15 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import java.util.ArrayList;
-import s.b_2;
 
 /**
  * Star that follows its pawn along the path given by its column's playerId.
  */
-public class StarEffect extends b_2 {
+public class StarEffect extends Image {
 
-    public b_2 starSprite;
+    public Image starSprite;
     ArrayList<Vector2> pathList;
     public int startIndex;
     public int endIndex;

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 
 /**
@@ -24,7 +25,7 @@ public class TitleScreen implements com.badlogic.gdx.Screen {
     Group root;
     private Texture background;
 
-    s.b_2 backBar;
+    Image backBar;
     Texture frontTexture;
     FrameAnimationActor progressBar;
     float progress;
@@ -51,7 +52,7 @@ public class TitleScreen implements com.badlogic.gdx.Screen {
         System.currentTimeMillis();
         /**Register the title screen's root actor with the stage.*/
         stage.addActor(root);
-        backBar = new s.b_2(UiFactory.loadTexture(
+        backBar = new Image(UiFactory.loadTexture(
                 "lodingbar/back.png"));
         backBar.setSize(LudoGame.designWidth * 0.588f, LudoGame.designWidth * 0.07f);
         // The x value centres the bar: half the design width minus half the bar's 0.588 *

@@ -4,14 +4,15 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
-import s.b_2;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Align;
 
 public class UiFactory {
 	/**
 	 * The sprite gets its texture from the name argument, unlike addImage, which loads a separate
 	 * path.
 	 */
-	public static b_2 addSprite(String name, float x,
+	public static Image addSprite(String name, float x,
 			float y, float width, float height, float speed, int counter,
 			boolean visible, Touchable enabled, Group gp) {
 
@@ -23,23 +24,23 @@ public class UiFactory {
 		
 		sprite.setVisible(visible);
 		sprite.setTouchable(enabled);
-		sprite.q0(2);
+		sprite.setAlign(Align.top);
 		gp.addActor(sprite);
 		return sprite;
 	}
 
-	public static b_2 addImage(String name, String path, float x, float y,
+	public static Image addImage(String name, String path, float x, float y,
 			float width, float height, float scaleX, float scaleY,
 			Boolean visible, Touchable enable, Group group) {
 		// Every call loads a fresh texture, even when the same path was loaded before.
-		b_2 image = new b_2(loadTexture(path));
+		Image image = new Image(loadTexture(path));
 		image.setPosition(x, y);
 		image.setVisible(visible);
 		image.setSize(width, height);
 		image.setTouchable(enable);
 		image.setOrigin(image.getWidth() / 2, image.getHeight() / 2);
 		image.setScale(scaleX, scaleY);
-		image.q0(2);
+		image.setAlign(Align.top);
 		// Listeners find buttons by this name.
 		image.setName(name);
 		group.addActor(image);
