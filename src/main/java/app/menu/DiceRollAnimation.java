@@ -3,11 +3,12 @@ package app.menu;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
  * Plays the dice frames over its box, from the moment it is added until it is removed.
  */
-public class DiceRollAnimation extends q.b_2 {
+public class DiceRollAnimation extends Actor {
 	Animation<TextureRegion> animation;
 	float stateTime;
 

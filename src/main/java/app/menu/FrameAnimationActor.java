@@ -3,9 +3,10 @@ package app.menu;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 
-public class FrameAnimationActor extends q.b_2 {
+public class FrameAnimationActor extends Actor {
 	public float startX;
 	public float startY;
 	public float targetX;
