@@ -5,6 +5,8 @@ import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.graphics.Texture;
 import java.util.ArrayList;
@@ -91,10 +93,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
     public static int computerSlot;
     public static Image spriteOne, spriteTwo, spriteThree, spriteFour;
     public static Random random = new Random();
-    /**
-     * The reach checks in rollDice use the literal 57 rather than this field, so changing this
-     * value alone does not change them.
-     */
+    /** The endIndex of a piece that has arrived home. */
     public static int finishPosition = 57;
 
     /**
@@ -292,7 +291,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                                 // position 53 with a roll of 5 gives 58, so the turn passes
                                 // instead.
                                 movableCard = Column.leadPiece(trackOne);
-                                if (movableCard != null && movableCard.endIndex + RollState.pendingMoves <= 57) {
+                                if (movableCard != null && movableCard.endIndex + RollState.pendingMoves <= finishPosition) {
                                     // Touch is turned off before the animation starts, so a tap
                                     // cannot start a second move of the same piece.
                                     movableCard.setTouchable(Touchable.disabled);
@@ -373,7 +372,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                                         // passes the turn only when this test fails.
                                         if (Column.countAtStart(trackTwo) <= 1) {
                                             movableCard = Column.leadPiece(trackTwo);
-                                            if (movableCard != null && movableCard.endIndex + RollState.pendingMoves <= 57) {
+                                            if (movableCard != null && movableCard.endIndex + RollState.pendingMoves <= finishPosition) {
                                                 movableCard.setTouchable(Touchable.disabled);
                                                 movableCard.column.onPieceFinished();
 
@@ -435,7 +434,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                             if (!noCardMove && Column.countAtStart(trackTwo) <= 1) {
                                 movableCard = Column.leadPiece(trackTwo);
 
-                                if (movableCard != null && movableCard.endIndex + RollState.pendingMoves <= 57) {
+                                if (movableCard != null && movableCard.endIndex + RollState.pendingMoves <= finishPosition) {
                                     movableCard.setTouchable(Touchable.disabled);
                                     movableCard.column.onPieceFinished();
 
@@ -482,7 +481,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                             if (!noCardMove && Column.countAtStart(trackThree) <= 1) {
                                 movableCard = Column.leadPiece(trackThree);
 
-                                if (movableCard != null && movableCard.endIndex + RollState.pendingMoves <= 57) {
+                                if (movableCard != null && movableCard.endIndex + RollState.pendingMoves <= finishPosition) {
                                     movableCard.setTouchable(Touchable.disabled);
                                     movableCard.column.onPieceFinished();
 
@@ -530,7 +529,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                             if (!noCardMove && Column.countAtStart(trackFour) <= 1) {
                                 movableCard = Column.leadPiece(trackFour);
 
-                                if (movableCard != null && movableCard.endIndex + RollState.pendingMoves <= 57) {
+                                if (movableCard != null && movableCard.endIndex + RollState.pendingMoves <= finishPosition) {
                                     movableCard.setTouchable(Touchable.disabled);
                                     movableCard.column.onPieceFinished();
 
@@ -1077,8 +1076,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
         stage.addListener(new InputListener() {
             @Override
             public boolean keyDown(InputEvent event, int keycode) {
-                // Back, Escape or Delete key
-                if (keycode == 4 || keycode == 111 || keycode == 67) {
+                if (keycode == Input.Keys.BACK || keycode == Input.Keys.ESCAPE || keycode == Input.Keys.DEL) {
                     // quitOpen stops a second panel from being built while one is showing.
                     if (!quitOpen) {
                         showQuitPanel();
@@ -1130,8 +1128,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
     @Override
     public void render(float delta) {
         Gdx.gl.glClearColor(0, 0, 0, 1);
-        // Clear the color buffer
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         batch.begin();
         batch.draw(background, 0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         batch.end();

@@ -5,6 +5,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
@@ -43,8 +44,7 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 	
 	@Override
 	public boolean keyDown(int keycode) {
-		// escape, back and backspace
-		if(keycode == 111 || keycode == 4 || keycode == 67){
+		if(keycode == Input.Keys.ESCAPE || keycode == Input.Keys.BACK || keycode == Input.Keys.DEL){
 			if(playerSelectStage != null && dialogOpen){
 				// Closes the panel as its close button does.
 				pendingChoice = 0;
@@ -381,8 +381,7 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 	@Override
 	public void render(float delta) {
 		Gdx.gl.glClearColor(0, 0, 0, 1);
-		// colour buffer bit
-		Gdx.gl.glClear(16384);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
     	
 		batch.begin();
 		// The background is drawn at the full window size, outside the viewport, before the stages

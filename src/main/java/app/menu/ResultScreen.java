@@ -4,6 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -194,8 +195,7 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
 	public void render(float delta) {
 		
 		Gdx.gl.glClearColor(0f, 0f, 0f, 1f);
-		// 16384 is the color buffer bit
-		Gdx.gl.glClear(16384); 
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
  		// The background is emitted before the stage calls, so the stage output lands on top of
  		// it.
  		batch.begin();

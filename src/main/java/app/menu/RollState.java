@@ -41,7 +41,7 @@ public class RollState {static int pendingMoves;
         }
         // At endIndex 57 or above nothing is animated and pendingMoves is left unchanged. The step
         // chain then stops without the end-of-move handling.
-        if (card.endIndex < 57) {
+        if (card.endIndex < GameScreen.finishPosition) {
             // --- Calculate final screen position using index ---
             float cardX = path.get(card.endIndex).x - (GameScreen.barX / 2f) + card.getWidth() / 3f;
             float cardY = path.get(card.endIndex).y - (GameScreen.barX / 2f) + card.getHeight() / 3f;

@@ -1,6 +1,7 @@
 package app.menu;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -94,7 +95,7 @@ public class TitleScreen implements com.badlogic.gdx.Screen {
 
         /**Clear the screen buffer, then draw the background and stage.*/
         Gdx.gl.glClearColor(0, 0, 0, 1);
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         spriteBatch.begin();
         spriteBatch.draw(background, 0, 0,
                 Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
