@@ -1,7 +1,5 @@
 package app.menu;
 
-import com.badlogic.gdx.scenes.scene2d.Action;
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
@@ -19,7 +17,7 @@ public class BoardLayout {
      * 270. The four if-chains are separate, but each tests a different playerCount, so at most one
      * branch runs and exactly one dice button is created. Any other combination builds nothing.
      * The pulse at the end then runs on whatever spriteOne already held, and if that is null the
-     * animate call throws NullPointerException.
+     * addAction call throws NullPointerException.
      */
     public static void setupBoard() {
         if (GameScreen.playerCount == 1 && GameScreen.rotation == 0) {
@@ -250,15 +248,11 @@ public class BoardLayout {
         }
 
         // Pulse the first player's indicator forever.
-        Actor sprite = GameScreen.spriteOne;
         // Each half of the pulse lasts 0.1, so one shrink-and-restore cycle takes 0.2 and dips to
         // 95 percent size. Which sprite pulses depends on the branch that ran. At rotation 0 it is
         // the red.png indicator, and otherwise it is the diceright indicator at laneX.
-        Action scaleOne = Actions.scaleTo(0.95f, 0.95f, 0.1f);
-        Action scaleTwo = Actions.scaleTo(1f, 1f, 0.1f);
-        Action scaleForever = Actions.sequence(scaleOne, scaleTwo);
-        Action scaling = Actions.forever(scaleForever);
-        sprite.addAction(scaling);
+        GameScreen.spriteOne.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f),
+                Actions.scaleTo(1f, 1f, 0.1f))));
     }
 
     /**

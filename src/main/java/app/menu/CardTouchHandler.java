@@ -1,6 +1,5 @@
 package app.menu;
 
-import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
@@ -39,8 +38,7 @@ public class CardTouchHandler extends InputListener {
         if(card.endIndex == -1  &&  RollState.pendingMoves == 6){
 
             if (!LudoGame.paused) {
-                Sound played = LudoGame.openHomeSound;
-                played.setVolume(played.play(), 0.6f);
+                LudoGame.openHomeSound.setVolume(LudoGame.openHomeSound.play(), 0.6f);
             }
             card.remove();
             GameScreen.boardLayer.addActor(card);

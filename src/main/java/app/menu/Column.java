@@ -21,7 +21,6 @@ public class Column {
     public boolean computerControlled;
     /** Pieces that have arrived. */
     public int moves;
-    public int slot;
     int roll;
     Vector2[] homes = new Vector2[4];
 

@@ -90,7 +90,6 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
     public static float barX;
     /** The board's rotation in degrees; BoardLayout has layouts for 0, 90, 180 and 270. */
     public static int rotation;
-    public static int computerSlot;
     public static Image spriteOne, spriteTwo, spriteThree, spriteFour;
     public static Random random = new Random();
     /** The endIndex of a piece that has arrived home. */

@@ -37,11 +37,6 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 	Batch batch;
 	int pendingChoice = 0; // 0=none, 2/3/4=selected playercount, 5=yes, 6=no
 
-	static {
-		// reading the design width initialises LudoGame together with this class
-		float width = LudoGame.designWidth;
-	}
-	
 	@Override
 	public boolean keyDown(int keycode) {
 		if(keycode == Input.Keys.ESCAPE || keycode == Input.Keys.BACK || keycode == Input.Keys.DEL){

@@ -1,6 +1,5 @@
 package app.menu;
 
-import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -53,8 +52,7 @@ public class RollState {static int pendingMoves;
                         @Override
                         public void run() {
                             if (!LudoGame.paused) {
-                                Sound played = LudoGame.walkClockSound;
-                                played.setVolume(played.play(), 0.6f);
+                                LudoGame.walkClockSound.setVolume(LudoGame.walkClockSound.play(), 0.6f);
                             }
                             // Example: endIndex 5 with pendingMoves 3 visits points 5, 6 and 7,
                             // and ends with endIndex 8 and pendingMoves 0.
@@ -168,13 +166,6 @@ public class RollState {static int pendingMoves;
 
                                         }
                                 }
-
-                                // These values are read but not used
-                                StarEffect peace = GameScreen.selectedPiece;
-                                if (GameScreen.currentPlayer == 3 && GameScreen.playerCount == 1 && GameScreen.selectedPiece == null) {
-                                    int ownerSlot = card.column.slot;
-                                    int computerSlot = GameScreen.computerSlot;
-                                }
                             }
                         }
                     }
@@ -197,10 +188,8 @@ public class RollState {static int pendingMoves;
         if (pathIndex < 0) return;
 
         // Example: a piece picked at endIndex 10 is passed 9 and visits points 9 down to 0.
-        ArrayList<Vector2> card2Path = currentPath;
-
         notationCard.addAction(Actions.sequence(
-                Actions.moveTo(card2Path.get(pathIndex).x, card2Path.get(pathIndex).y, 0.07f),
+                Actions.moveTo(currentPath.get(pathIndex).x, currentPath.get(pathIndex).y, 0.07f),
                 Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -208,7 +197,7 @@ public class RollState {static int pendingMoves;
                         if (pathIndex - 1 >= 0) {
                             // Each step starts from the runnable of the step before, so only one
                             // step is queued at a time.
-                            moveCardAlongPath(notationCard, card2Path, pathIndex - 1);
+                            moveCardAlongPath(notationCard, currentPath, pathIndex - 1);
 
                         } else if (pathIndex >= 0) {
                             // Get the final slot position (e.g., destination slot)

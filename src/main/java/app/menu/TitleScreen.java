@@ -50,7 +50,6 @@ public class TitleScreen implements com.badlogic.gdx.Screen {
                 LudoGame.designWidth * 0.7875f, LudoGame.designHeight * 0.12f, 1f, 1f, Boolean.TRUE,
                 Touchable.disabled, root);
 
-        System.currentTimeMillis();
         /**Register the title screen's root actor with the stage.*/
         stage.addActor(root);
         backBar = new Image(UiFactory.loadTexture(
