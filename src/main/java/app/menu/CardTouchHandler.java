@@ -45,7 +45,7 @@ public class CardTouchHandler extends InputListener {
 
             card.column.onPieceFinished();
 
-            // --- Place the card at start automatically ---
+            // Place the card at the start
             card.endIndex = 1;
 
             // endIndex is set to 1 before playerId is checked, so a playerId outside 1 to 4 gets the

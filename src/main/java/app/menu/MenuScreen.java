@@ -150,7 +150,6 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 			UiFactory.addImage("4p", "object/4p.png", LudoGame.designWidth * 0.635f, LudoGame.designHeight * 0.38f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, Touchable.enabled, playerSelectStage);
 			UiFactory.addImage("close", "object/close.png", LudoGame.designWidth * 0.82f, LudoGame.designHeight * 0.585f, LudoGame.designWidth * 0.10f, LudoGame.designHeight * 0.06f, 1, 1, true, Touchable.enabled, playerSelectStage);
 			
-			//animation
 			playerSelectStage.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.6f, Interpolation.swingOut), Actions.run(new Runnable() {
 				@Override
 				public void run() {
@@ -197,7 +196,6 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 						}
 					});
 				}})));
-			//END
 			}
     }
     public void showQuitDialog(){
@@ -217,7 +215,6 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 			UiFactory.addImage("yes", "object/yes.png", LudoGame.designWidth / 2f -  (LudoGame.designWidth * 0.17f / 2f + LudoGame.designWidth * 0.2f), LudoGame.designHeight * 0.37f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, Touchable.enabled, quitStage);
 			UiFactory.addImage("no", "object/no.png", LudoGame.designWidth / 2f -  (LudoGame.designWidth * 0.17f / 2f - LudoGame.designWidth * 0.2f), LudoGame.designHeight * 0.37f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, Touchable.enabled, quitStage);	
 			
-			//animation
 			quitStage.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.6f, Interpolation.swingOut), Actions.run(new Runnable() {
 				@Override
 				public void run() {
@@ -253,7 +250,6 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 						}
 					});
 				}})));
-			//END
 			}
     }
 	@Override
@@ -288,7 +284,6 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 		blackRect = UiFactory.addImage("blackrect", "object/blackrect.png", LudoGame.designWidth / 2f-LudoGame.designWidth * 4.16f/2, LudoGame.designHeight / 2f -LudoGame.designHeight * 2.34f/2, LudoGame.designWidth * 4.16f, LudoGame.designHeight * 2.34f, 1, 1, false, Touchable.disabled, mainStage);
 		
 		
-		//listener
 		mainStage.addListener(new InputListener() {
 			
 			@Override

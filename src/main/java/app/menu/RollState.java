@@ -23,7 +23,7 @@ public class RollState {static int pendingMoves;
 
     public static void animateCardToSlot(final StarEffect card) {
 
-        // ---Determine current player's movement path---
+        // Determine the current player's movement path
         switch (GameScreen.currentPlayer) {
             case 1:
                 path = GameScreen.pathOne;
@@ -41,7 +41,7 @@ public class RollState {static int pendingMoves;
         // At endIndex 57 or above nothing is animated and pendingMoves is left unchanged. The step
         // chain then stops without the end-of-move handling.
         if (card.endIndex < GameScreen.finishPosition) {
-            // --- Calculate final screen position using index ---
+            // Calculate the final screen position from the index
             float cardX = path.get(card.endIndex).x - (GameScreen.barX / 2f) + card.getWidth() / 3f;
             float cardY = path.get(card.endIndex).y - (GameScreen.barX / 2f) + card.getHeight() / 3f;
 
@@ -103,7 +103,7 @@ public class RollState {static int pendingMoves;
                                     }
 
                                 } else {
-                                    // --- Step 3: Try to find a valid piece to move ---
+                                    // Try to find a piece of another seat to send home
                                     StarEffect pickPiece = GameScreen.pickMovablePiece(card);
                                     // A non-null pick is walked back along currentPath from one
                                     // below its endIndex down to 0.
@@ -128,7 +128,6 @@ public class RollState {static int pendingMoves;
                                                     }
                                                 })));
                                             } else {
-                                                // --- Final piece movement confirmation ---
                                                 GameScreen.instance.movePiece(card);
 
                                                 if (GameScreen.currentPlayer != 3 || GameScreen.playerCount != 1 || GameScreen.selectedPiece != null) {
