@@ -38,7 +38,7 @@ public class LudoGame extends Game {
     @Override
     public void pause() {
         super.pause();
-        flushBackgroundMusic();
+        savePreferences();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class LudoGame extends Game {
     @Override
     public void resume() {
         super.resume();
-        playBackgroundMusic();
+        loadPreferences();
     }
 
     @Override
@@ -67,15 +67,15 @@ public class LudoGame extends Game {
         winSound = Gdx.audio.newSound(Gdx.files.internal("music/win.ogg"));
         openHomeSound = Gdx.audio.newSound(Gdx.files.internal("music/pawnsopenhome.ogg"));
         tapSound = Gdx.audio.newSound(Gdx.files.internal("music/tap.ogg"));
-        playBackgroundMusic();
+        loadPreferences();
         instance.setScreen(new TitleScreen());
     }
 
-    public void playBackgroundMusic() {
+    public void loadPreferences() {
         Gdx.app.getPreferences(preferencesName);
     }
 
-    public void flushBackgroundMusic() {
+    public void savePreferences() {
         Gdx.app.getPreferences(preferencesName).flush();
     }
 }
