@@ -24,13 +24,13 @@ import com.badlogic.gdx.utils.viewport.FitViewport;
 
 /**
  * Main menu screen. Only one overlay (the quit dialog or the player-count panel) is meant to be
- * open at a time, and dialogOpen tracks that. The stages are static, so they are shared by every
+ * open at a time, and dialogOpen tracks that. The layers are static, so they are shared by every
  * instance of this screen.
  */
 public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen {
     
-	Stage viewport;
-    static Group mainStage, playerSelectStage, quitStage;
+	Stage stage;
+    static Group mainLayer, playerSelectLayer, quitLayer;
     public static Image blackRect, computerButton, localButton;
     public boolean dialogOpen;
 	Texture background;
@@ -40,7 +40,7 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 	@Override
 	public boolean keyDown(int keycode) {
 		if(keycode == Input.Keys.ESCAPE || keycode == Input.Keys.BACK || keycode == Input.Keys.DEL){
-			if(playerSelectStage != null && dialogOpen){
+			if(playerSelectLayer != null && dialogOpen){
 				// Closes the panel as its close button does.
 				pendingChoice = 0;
 				hidePlayerSelect();
@@ -58,35 +58,35 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 
 	@Override
 	public void hide() {
-		viewport.dispose();
+		stage.dispose();
 		batch.dispose();
 		background.dispose();
 	}
 
 	public void hideQuitPanel() {
-		// The closing animation shrinks the stage to 0. The choice is read in the runnable that
+		// The closing animation shrinks the layer to 0. The choice is read in the runnable that
 		// follows it, so pendingChoice must be set by the time that runnable runs.
-		if (quitStage != null && quitStage.getActions().size == 0) {
-			quitStage.addAction(Actions.sequence(Actions.scaleTo(0, 0, 0.6f, Interpolation.swingIn), Actions.run(new Runnable() {
+		if (quitLayer != null && quitLayer.getActions().size == 0) {
+			quitLayer.addAction(Actions.sequence(Actions.scaleTo(0, 0, 0.6f, Interpolation.swingIn), Actions.run(new Runnable() {
 				
 				@Override
 				public void run() {
-					// Choice 6 re-enables mainStage, which showQuitDialog disabled.
-					if (quitStage != null && pendingChoice == 6) {
-						quitStage.clear();
-						quitStage.remove();
-						quitStage = null;
+					// Choice 6 re-enables mainLayer, which showQuitDialog disabled.
+					if (quitLayer != null && pendingChoice == 6) {
+						quitLayer.clear();
+						quitLayer.remove();
+						quitLayer = null;
 						dialogOpen = false;
-						mainStage.setTouchable(Touchable.enabled);
+						mainLayer.setTouchable(Touchable.enabled);
 						
 					}
-					else if(quitStage != null && pendingChoice == 5) {
-						quitStage.clear();
-						quitStage.remove();
-						quitStage = null;
+					else if(quitLayer != null && pendingChoice == 5) {
+						quitLayer.clear();
+						quitLayer.remove();
+						quitLayer = null;
 						Gdx.app.exit();
 					}
-					// Only choices 5 and 6 release quitStage. Any other value only hides the dim
+					// Only choices 5 and 6 release quitLayer. Any other value only hides the dim
 					// rectangle and clears the flag.
 					blackRect.setVisible(false);
 					dialogOpen = false;
@@ -95,33 +95,33 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 		}
 	}
 	public void hidePlayerSelect() {
-		if (playerSelectStage != null && playerSelectStage.getActions().size == 0) {
-			playerSelectStage.addAction(Actions.sequence(Actions.scaleTo(0, 0, 0.6f, Interpolation.swingIn), Actions.run(new Runnable() {
+		if (playerSelectLayer != null && playerSelectLayer.getActions().size == 0) {
+			playerSelectLayer.addAction(Actions.sequence(Actions.scaleTo(0, 0, 0.6f, Interpolation.swingIn), Actions.run(new Runnable() {
 				
 				@Override
 				public void run() {
 					// Choice 0 only closes the panel. Choices 2 to 4 open a GameScreen with that
-					// many players. mainStage is not re-enabled here, because showPlayerSelect
+					// many players. mainLayer is not re-enabled here, because showPlayerSelect
 					// never disables it.
-					if (pendingChoice == 0 && playerSelectStage != null) {
-						playerSelectStage.clear();
-						playerSelectStage.remove();
-						playerSelectStage = null;
+					if (pendingChoice == 0 && playerSelectLayer != null) {
+						playerSelectLayer.clear();
+						playerSelectLayer.remove();
+						playerSelectLayer = null;
 						dialogOpen = true;
-					} else if (pendingChoice == 2 && playerSelectStage != null) {
-						playerSelectStage.clear();
-						playerSelectStage.remove();
-						playerSelectStage = null;
+					} else if (pendingChoice == 2 && playerSelectLayer != null) {
+						playerSelectLayer.clear();
+						playerSelectLayer.remove();
+						playerSelectLayer = null;
 						((Game) Gdx.app.getApplicationListener()).setScreen(new GameScreen(0, 2));
-					} else if (pendingChoice == 3 && playerSelectStage != null) {
-						playerSelectStage.clear();
-						playerSelectStage.remove();
-						playerSelectStage = null;
+					} else if (pendingChoice == 3 && playerSelectLayer != null) {
+						playerSelectLayer.clear();
+						playerSelectLayer.remove();
+						playerSelectLayer = null;
 						((Game) Gdx.app.getApplicationListener()).setScreen(new GameScreen(0,3));
-					} else if (pendingChoice == 4 && playerSelectStage != null) {
-						playerSelectStage.clear();
-						playerSelectStage.remove();
-						playerSelectStage = null;
+					} else if (pendingChoice == 4 && playerSelectLayer != null) {
+						playerSelectLayer.clear();
+						playerSelectLayer.remove();
+						playerSelectLayer = null;
 						((Game) Gdx.app.getApplicationListener()).setScreen(new GameScreen(0,4));
 					}
 					blackRect.setVisible(false);
@@ -134,29 +134,29 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
     	// The local button's tap shrinks it to 0 before this method is called, so its scale is put
     	// back to 1 here.
     	localButton.setScale(1, 1);
-    	if(playerSelectStage == null){
-			playerSelectStage = new Group();
-			viewport.addActor(playerSelectStage);
-			playerSelectStage.setSize(LudoGame.designWidth, LudoGame.designHeight);
-			playerSelectStage.setOrigin(LudoGame.designWidth / 2, LudoGame.designHeight / 2);
+    	if(playerSelectLayer == null){
+			playerSelectLayer = new Group();
+			stage.addActor(playerSelectLayer);
+			playerSelectLayer.setSize(LudoGame.designWidth, LudoGame.designHeight);
+			playerSelectLayer.setOrigin(LudoGame.designWidth / 2, LudoGame.designHeight / 2);
 			// The panel starts at scale 0, and the animation below grows it to 1 over 0.6 seconds.
-			playerSelectStage.setScale(0, 0);
+			playerSelectLayer.setScale(0, 0);
 			dialogOpen = true;
 			blackRect.setVisible(true);
 		
-			UiFactory.addImage("playerselect", "object/playerselect.png", LudoGame.designWidth * 0.10f, LudoGame.designHeight * 0.32f, LudoGame.designWidth * 0.81f, LudoGame.designHeight * 0.36f, 1, 1, true, Touchable.disabled, playerSelectStage);
-			UiFactory.addImage("2p", "object/2p.png", LudoGame.designWidth * 0.20f, LudoGame.designHeight * 0.38f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, Touchable.enabled, playerSelectStage);
-			UiFactory.addImage("3p", "object/3p.png", LudoGame.designWidth * 0.42f, LudoGame.designHeight * 0.38f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, Touchable.enabled, playerSelectStage);	
-			UiFactory.addImage("4p", "object/4p.png", LudoGame.designWidth * 0.635f, LudoGame.designHeight * 0.38f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, Touchable.enabled, playerSelectStage);
-			UiFactory.addImage("close", "object/close.png", LudoGame.designWidth * 0.82f, LudoGame.designHeight * 0.585f, LudoGame.designWidth * 0.10f, LudoGame.designHeight * 0.06f, 1, 1, true, Touchable.enabled, playerSelectStage);
+			UiFactory.addImage("playerselect", "object/playerselect.png", LudoGame.designWidth * 0.10f, LudoGame.designHeight * 0.32f, LudoGame.designWidth * 0.81f, LudoGame.designHeight * 0.36f, 1, 1, true, Touchable.disabled, playerSelectLayer);
+			UiFactory.addImage("2p", "object/2p.png", LudoGame.designWidth * 0.20f, LudoGame.designHeight * 0.38f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, Touchable.enabled, playerSelectLayer);
+			UiFactory.addImage("3p", "object/3p.png", LudoGame.designWidth * 0.42f, LudoGame.designHeight * 0.38f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, Touchable.enabled, playerSelectLayer);	
+			UiFactory.addImage("4p", "object/4p.png", LudoGame.designWidth * 0.635f, LudoGame.designHeight * 0.38f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, Touchable.enabled, playerSelectLayer);
+			UiFactory.addImage("close", "object/close.png", LudoGame.designWidth * 0.82f, LudoGame.designHeight * 0.585f, LudoGame.designWidth * 0.10f, LudoGame.designHeight * 0.06f, 1, 1, true, Touchable.enabled, playerSelectLayer);
 			
-			playerSelectStage.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.6f, Interpolation.swingOut), Actions.run(new Runnable() {
+			playerSelectLayer.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.6f, Interpolation.swingOut), Actions.run(new Runnable() {
 				@Override
 				public void run() {
 
 					// The listener is attached only after the opening animation. Taps on the panel
 					// do nothing while it is still growing.
-					playerSelectStage.addListener(new InputListener() {
+					playerSelectLayer.addListener(new InputListener() {
 						
 						@Override
 						public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -164,7 +164,7 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 							LudoGame.tapSound.setVolume(LudoGame.tapSound.play(), 0.6f);
 							// Only the first touch pointer is handled.
 							if(pointer == 0){
-								final Actor actor = playerSelectStage.hit(x, y, true);
+								final Actor actor = playerSelectLayer.hit(x, y, true);
 								if (actor != null && actor.getName()!= null) {
 									actor.addAction(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1, 1, 0.1f),
 									Actions.run(new Runnable() {
@@ -199,34 +199,34 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 			}
     }
     public void showQuitDialog(){
-    	if(quitStage == null){
-			quitStage = new Group();
-			viewport.addActor(quitStage);
-			quitStage.setOrigin(LudoGame.designWidth / 2, LudoGame.designHeight / 2);
-			quitStage.setScale(0, 0);
+    	if(quitLayer == null){
+			quitLayer = new Group();
+			stage.addActor(quitLayer);
+			quitLayer.setOrigin(LudoGame.designWidth / 2, LudoGame.designHeight / 2);
+			quitLayer.setScale(0, 0);
 			dialogOpen = true;
-			mainStage.setTouchable(Touchable.disabled);
+			mainLayer.setTouchable(Touchable.disabled);
 			blackRect.setVisible(true);
 
-			UiFactory.addImage("quitpanel", "object/exit.png", LudoGame.designWidth / 2f - LudoGame.designWidth * 0.81f / 2f, LudoGame.designHeight * 0.30f, LudoGame.designWidth * 0.81f, LudoGame.designHeight * 0.39f, 1, 1, true, Touchable.disabled, quitStage);			
+			UiFactory.addImage("quitpanel", "object/exit.png", LudoGame.designWidth / 2f - LudoGame.designWidth * 0.81f / 2f, LudoGame.designHeight * 0.30f, LudoGame.designWidth * 0.81f, LudoGame.designHeight * 0.39f, 1, 1, true, Touchable.disabled, quitLayer);			
 			// Yes and no sit 0.2 of the width either side of the centre. With a width of 360, the
 			// button is 61.2 wide, so yes is at 180 - (30.6 + 72) = 77.4 and no is at 180 - (30.6
 			// - 72) = 221.4.
-			UiFactory.addImage("yes", "object/yes.png", LudoGame.designWidth / 2f -  (LudoGame.designWidth * 0.17f / 2f + LudoGame.designWidth * 0.2f), LudoGame.designHeight * 0.37f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, Touchable.enabled, quitStage);
-			UiFactory.addImage("no", "object/no.png", LudoGame.designWidth / 2f -  (LudoGame.designWidth * 0.17f / 2f - LudoGame.designWidth * 0.2f), LudoGame.designHeight * 0.37f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, Touchable.enabled, quitStage);	
+			UiFactory.addImage("yes", "object/yes.png", LudoGame.designWidth / 2f -  (LudoGame.designWidth * 0.17f / 2f + LudoGame.designWidth * 0.2f), LudoGame.designHeight * 0.37f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, Touchable.enabled, quitLayer);
+			UiFactory.addImage("no", "object/no.png", LudoGame.designWidth / 2f -  (LudoGame.designWidth * 0.17f / 2f - LudoGame.designWidth * 0.2f), LudoGame.designHeight * 0.37f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.104f, 1, 1, true, Touchable.enabled, quitLayer);	
 			
-			quitStage.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.6f, Interpolation.swingOut), Actions.run(new Runnable() {
+			quitLayer.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.6f, Interpolation.swingOut), Actions.run(new Runnable() {
 				@Override
 				public void run() {
 
-					quitStage.addListener(new InputListener() {
+					quitLayer.addListener(new InputListener() {
 						
 						@Override
 						public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 							if(!LudoGame.paused)
 							LudoGame.tapSound.setVolume(LudoGame.tapSound.play(), 0.6f);
 							if(pointer == 0){
-								final Actor actor = quitStage.hit(x, y, true);
+								final Actor actor = quitLayer.hit(x, y, true);
 								if (actor != null && actor.getName()!= null) {
 									actor.addAction(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1, 1, 0.1f),
 									Actions.run(new Runnable() {
@@ -258,40 +258,40 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 	}
 	@Override
 	public void show() {
-		viewport = new Stage(new FitViewport(LudoGame.designWidth, LudoGame.designHeight));
-		// Builds the menu. It also creates the stages that the dialogs attach to, so it must run
+		stage = new Stage(new FitViewport(LudoGame.designWidth, LudoGame.designHeight));
+		// Builds the menu. It also creates the stage that the dialogs attach to, so it must run
 		// before keyDown or either dialog.
-		mainStage = new Group();
+		mainLayer = new Group();
 		batch = new SpriteBatch();
 		background = new Texture(Gdx.files.internal("object/gamebg.jpg"));
 		 
 		
-		UiFactory.addImage("tital", "object/title2.png", LudoGame.designWidth / 2f - LudoGame.designWidth * 0.7875f/2f, LudoGame.designHeight * 0.78f, LudoGame.designWidth * 0.7875f, LudoGame.designHeight * 0.12f, 1, 1, true, Touchable.disabled, mainStage);
+		UiFactory.addImage("tital", "object/title2.png", LudoGame.designWidth / 2f - LudoGame.designWidth * 0.7875f/2f, LudoGame.designHeight * 0.78f, LudoGame.designWidth * 0.7875f, LudoGame.designHeight * 0.12f, 1, 1, true, Touchable.disabled, mainLayer);
 		
-		computerButton = UiFactory.addImage("computer", "object/computer.png", LudoGame.designWidth / 2f - (LudoGame.designWidth * 0.518f/2f - LudoGame.designWidth * 0.24f), LudoGame.designHeight * 0.35f, LudoGame.designWidth * 0.56f, LudoGame.designHeight * 0.34f, 1, 1, true, Touchable.enabled, mainStage);
-		localButton = UiFactory.addImage("local", "object/local.png", LudoGame.designWidth / 2f - (LudoGame.designWidth * 0.518f/2f + LudoGame.designWidth * 0.29f), LudoGame.designHeight * 0.35f, LudoGame.designWidth * 0.60f, LudoGame.designHeight * 0.34f, 1, 1, true, Touchable.enabled, mainStage);
+		computerButton = UiFactory.addImage("computer", "object/computer.png", LudoGame.designWidth / 2f - (LudoGame.designWidth * 0.518f/2f - LudoGame.designWidth * 0.24f), LudoGame.designHeight * 0.35f, LudoGame.designWidth * 0.56f, LudoGame.designHeight * 0.34f, 1, 1, true, Touchable.enabled, mainLayer);
+		localButton = UiFactory.addImage("local", "object/local.png", LudoGame.designWidth / 2f - (LudoGame.designWidth * 0.518f/2f + LudoGame.designWidth * 0.29f), LudoGame.designHeight * 0.35f, LudoGame.designWidth * 0.60f, LudoGame.designHeight * 0.34f, 1, 1, true, Touchable.enabled, mainLayer);
 		
-		UiFactory.addImage("share", "object/share.png", LudoGame.designWidth * 0.12f, LudoGame.designHeight * 0.14f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.101f, 1, 1, true, Touchable.enabled, mainStage);
-		UiFactory.addImage("like", "object/like.png", LudoGame.designWidth * 0.12f + LudoGame.designWidth * 0.6f, LudoGame.designHeight * 0.14f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.101f, 1, 1, true, Touchable.enabled, mainStage);
+		UiFactory.addImage("share", "object/share.png", LudoGame.designWidth * 0.12f, LudoGame.designHeight * 0.14f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.101f, 1, 1, true, Touchable.enabled, mainLayer);
+		UiFactory.addImage("like", "object/like.png", LudoGame.designWidth * 0.12f + LudoGame.designWidth * 0.6f, LudoGame.designHeight * 0.14f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.101f, 1, 1, true, Touchable.enabled, mainLayer);
 		// The music icon shows the state of LudoGame.paused, which also mutes the tap sound.
 		if(!LudoGame.paused)
-			UiFactory.addImage("music_on", "object/music_on.png", LudoGame.designWidth * 0.12f + LudoGame.designWidth * 0.3f, LudoGame.designHeight * 0.14f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.101f, 1, 1, true, Touchable.enabled, mainStage);
+			UiFactory.addImage("music_on", "object/music_on.png", LudoGame.designWidth * 0.12f + LudoGame.designWidth * 0.3f, LudoGame.designHeight * 0.14f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.101f, 1, 1, true, Touchable.enabled, mainLayer);
 		else
-			UiFactory.addImage("music_off", "object/music_off.png", LudoGame.designWidth * 0.12f + LudoGame.designWidth * 0.3f, LudoGame.designHeight * 0.14f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.101f, 1, 1, true, Touchable.enabled, mainStage);	
+			UiFactory.addImage("music_off", "object/music_off.png", LudoGame.designWidth * 0.12f + LudoGame.designWidth * 0.3f, LudoGame.designHeight * 0.14f, LudoGame.designWidth * 0.17f, LudoGame.designHeight * 0.101f, 1, 1, true, Touchable.enabled, mainLayer);	
 		// The dim rectangle is 4.16 by 2.34 times the design size and centred on the design area.
 		// With a width of 360, it is 1497.6 wide and starts at x = -568.8. It stays hidden until a
 		// dialog opens.
-		blackRect = UiFactory.addImage("blackrect", "object/blackrect.png", LudoGame.designWidth / 2f-LudoGame.designWidth * 4.16f/2, LudoGame.designHeight / 2f -LudoGame.designHeight * 2.34f/2, LudoGame.designWidth * 4.16f, LudoGame.designHeight * 2.34f, 1, 1, false, Touchable.disabled, mainStage);
+		blackRect = UiFactory.addImage("blackrect", "object/blackrect.png", LudoGame.designWidth / 2f-LudoGame.designWidth * 4.16f/2, LudoGame.designHeight / 2f -LudoGame.designHeight * 2.34f/2, LudoGame.designWidth * 4.16f, LudoGame.designHeight * 2.34f, 1, 1, false, Touchable.disabled, mainLayer);
 		
 		
-		mainStage.addListener(new InputListener() {
+		mainLayer.addListener(new InputListener() {
 			
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if(pointer == 0){
 					if(!LudoGame.paused)
 					LudoGame.tapSound.setVolume(LudoGame.tapSound.play(), 0.6f);
-					final Actor actor = mainStage.hit(x, y, true);		
+					final Actor actor = mainLayer.hit(x, y, true);		
 					if (actor != null && actor.getName()!= null) {
 						actor.addAction(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.3f), Actions.scaleTo(1, 1, 0.3f),
 							Actions.run(new Runnable() {
@@ -347,8 +347,8 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 				return false;
 			}
 		});
-		viewport.addActor(mainStage);
-		Gdx.input.setInputProcessor(new InputMultiplexer(this, viewport));
+		stage.addActor(mainLayer);
+		Gdx.input.setInputProcessor(new InputMultiplexer(this, stage));
 		Gdx.input.setCatchKey(Input.Keys.BACK, true);
 		if(LudoGame.host != null) LudoGame.host.showBanner(false, true);
 		
@@ -360,11 +360,11 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 
 	@Override
 	public void resize(int width, int height) {
-		viewport.getViewport().update(width, height);
+		stage.getViewport().update(width, height);
 		// Whatever the window size, these two values are fixed at 360 and 640.
-		viewport.getCamera().position.x = 360f;
-		viewport.getCamera().position.y = 640f;
-		viewport.getCamera().update();
+		stage.getCamera().position.x = 360f;
+		stage.getCamera().position.y = 640f;
+		stage.getCamera().update();
 	
 		
 	}
@@ -374,13 +374,13 @@ public class MenuScreen  extends InputAdapter implements com.badlogic.gdx.Screen
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
     	
 		batch.begin();
-		// The background is drawn at the full window size, outside the viewport, before the stages
-		// are drawn.
+		// The background is drawn at the full window size, outside the viewport, before the stage
+		// is drawn.
 		batch.draw(background, 0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 		batch.end();
 		
-		 viewport.draw();
-		 viewport.act();
+		 stage.draw();
+		 stage.act();
 		
 		
 	}

@@ -117,7 +117,7 @@ abstract class GameTest {
         } else {
             tap(MenuScreen.localButton);
             run(2.5f);
-            tap(named(MenuScreen.playerSelectStage, players + "p"));
+            tap(named(MenuScreen.playerSelectLayer, players + "p"));
         }
         run(2f);
         return (GameScreen) game.getScreen();

@@ -25,10 +25,10 @@ class HostTest extends GameTest {
     @Test
     void shareAsksTheHostAndLikeOpensTheStorePage() {
         toMenu();
-        tap(named(MenuScreen.mainStage, "share"));
+        tap(named(MenuScreen.mainLayer, "share"));
         run(1f);
         verify(host).share();
-        tap(named(MenuScreen.mainStage, "like"));
+        tap(named(MenuScreen.mainLayer, "like"));
         run(1f);
         verify(net).openURI(PLAY);
     }

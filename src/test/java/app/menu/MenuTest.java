@@ -36,9 +36,9 @@ class MenuTest extends GameTest {
         tap(MenuScreen.localButton);
         run(2.5f);
         assertTrue(MenuScreen.blackRect.isVisible());
-        tap(named(MenuScreen.playerSelectStage, "close"));
+        tap(named(MenuScreen.playerSelectLayer, "close"));
         run(1.5f);
-        assertNull(MenuScreen.playerSelectStage);
+        assertNull(MenuScreen.playerSelectLayer);
         assertFalse(MenuScreen.blackRect.isVisible());
         assertInstanceOf(MenuScreen.class, game.getScreen());
         assertEquals(3, startGameFromMenu(3).playerCount);
@@ -49,20 +49,20 @@ class MenuTest extends GameTest {
         toMenu();
         key(Keys.ESCAPE);
         run(1f);
-        tap(named(MenuScreen.quitStage, "no"));
+        tap(named(MenuScreen.quitLayer, "no"));
         run(1.5f);
         tap(MenuScreen.localButton);
         run(2.5f);
         key(Keys.ESCAPE);
         run(1.5f);
-        assertNull(MenuScreen.playerSelectStage);
+        assertNull(MenuScreen.playerSelectLayer);
         assertEquals(2, startGameFromMenu(2).playerCount);
     }
 
     private GameScreen startGameFromMenu(int players) {
         tap(MenuScreen.localButton);
         run(2.5f);
-        tap(named(MenuScreen.playerSelectStage, players + "p"));
+        tap(named(MenuScreen.playerSelectLayer, players + "p"));
         run(2f);
         return assertInstanceOf(GameScreen.class, game.getScreen());
     }
@@ -70,10 +70,10 @@ class MenuTest extends GameTest {
     @Test
     void musicButtonMutesAndUnmutesEverySound() {
         toMenu();
-        tap(named(MenuScreen.mainStage, "music_on"));
+        tap(named(MenuScreen.mainLayer, "music_on"));
         run(1f);
         assertTrue(LudoGame.paused);
-        assertNotNull(named(MenuScreen.mainStage, "music_off"));
+        assertNotNull(named(MenuScreen.mainLayer, "music_off"));
         clearInvocations(sound);
         tap(MenuScreen.computerButton);
         run(2f);
@@ -96,16 +96,16 @@ class MenuTest extends GameTest {
         MenuScreen menu = (MenuScreen) game.getScreen();
         key(Keys.ESCAPE);
         run(1f);
-        assertEquals(Touchable.disabled, MenuScreen.mainStage.getTouchable());
-        tap(named(MenuScreen.quitStage, "no"));
+        assertEquals(Touchable.disabled, MenuScreen.mainLayer.getTouchable());
+        tap(named(MenuScreen.quitLayer, "no"));
         run(1.5f);
-        assertNull(MenuScreen.quitStage);
-        assertEquals(Touchable.enabled, MenuScreen.mainStage.getTouchable());
+        assertNull(MenuScreen.quitLayer);
+        assertEquals(Touchable.enabled, MenuScreen.mainLayer.getTouchable());
         assertFalse(menu.dialogOpen);
         verify(app, never()).exit();
         key(Keys.BACK);
         run(1f);
-        tap(named(MenuScreen.quitStage, "yes"));
+        tap(named(MenuScreen.quitLayer, "yes"));
         run(1.5f);
         verify(app).exit();
     }
