@@ -26,9 +26,9 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
 	Image crown;
 	Image blackRect;
 	Group root;
-	StarEffect game;
-	public ResultScreen(  StarEffect game) { 
-		this.game=game;  
+	StarEffect winner;
+	public ResultScreen(  StarEffect winner) { 
+		this.winner=winner;  
 		root= new Group();
 		root.setOrigin(LudoGame.designWidth/2, LudoGame.designHeight/2);
 		root.setScale(0, 0);
@@ -83,31 +83,31 @@ public class ResultScreen  extends InputAdapter implements com.badlogic.gdx.Scre
 		UiFactory.addImage("replay", "object/replay.png",  LudoGame.designWidth/2 - (LudoGame.designWidth*0.17f/2-LudoGame.designWidth*0.2f), LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2+LudoGame.designHeight*0.08f), LudoGame.designWidth*0.17f, LudoGame.designHeight*0.1f, 1f, 1f, true, Touchable.enabled, root);
 		 
 	 
-		// game.column must be set before this runs. With one player, any winner other than 1 shows
+		// winner.column must be set before this runs. With one player, any winner other than 1 shows
 		// the computer banner. With more players, a winner outside 1 to 4 shows no banner.
 		if(GameScreen.playerCount==1) {
-			game.setSize(LudoGame.designWidth*0.072f, LudoGame.designHeight*0.057f);
-			if(game.column.playerId==1)
+			winner.setSize(LudoGame.designWidth*0.072f, LudoGame.designHeight*0.057f);
+			if(winner.column.playerId==1)
 				UiFactory.addImage("pl1", "result/pl1.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, Touchable.disabled, root);
 			else
 				UiFactory.addImage("comp", "result/comp.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, Touchable.disabled, root);
 		}
 		else {
-			game.setSize(LudoGame.designWidth*0.072f, LudoGame.designHeight*0.057f);
-			if(game.column.playerId==1)
+			winner.setSize(LudoGame.designWidth*0.072f, LudoGame.designHeight*0.057f);
+			if(winner.column.playerId==1)
 				UiFactory.addImage("pl1", "result/pl1.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, Touchable.disabled, root);
-			else if(game.column.playerId ==2)
+			else if(winner.column.playerId ==2)
 				UiFactory.addImage("pl2", "result/pl2.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, Touchable.disabled, root);
-			else if(game.column.playerId==3)
+			else if(winner.column.playerId==3)
 				UiFactory.addImage("pl3", "result/pl3.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, Touchable.disabled, root);
-			else if(game.column.playerId==4)
+			else if(winner.column.playerId==4)
 				UiFactory.addImage("pl4", "result/pl4.png",  LudoGame.designWidth/2 - LudoGame.designWidth*0.46f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.217f), LudoGame.designWidth*0.46f, LudoGame.designHeight*0.054f, 1f, 1f, true, Touchable.disabled, root);
 			
 		}
 		
 		// The x value centres the 0.072W width set above. y = 0.5H - 0.28H + 0.15H = 0.37H.
-		game.setPosition(LudoGame.designWidth/2 - LudoGame.designWidth*0.072f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.15f));
-		 root.addActor(game);
+		winner.setPosition(LudoGame.designWidth/2 - LudoGame.designWidth*0.072f/2, LudoGame.designHeight/2 - (LudoGame.designHeight*0.56f/2-LudoGame.designHeight*0.15f));
+		 root.addActor(winner);
 		root.addListener(new InputListener() {
 		 		@Override
 		 		public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) { 
