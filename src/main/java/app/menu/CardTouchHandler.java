@@ -68,7 +68,7 @@ public class CardTouchHandler extends InputListener {
             }
             FeedbackSound.play();
 
-            GameScreen.yellowPiece.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
+            GameScreen.timer.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     GameScreen.diceImage.setTouchable(Touchable.enabled);

@@ -80,7 +80,7 @@ public class Column {
             }
         }
         if (!movable && countAtStart(this) > 1) {
-            GameScreen.yellowPiece.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
+            GameScreen.timer.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     TurnAnimator.advanceTurn();

@@ -81,13 +81,13 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
      */
     public static int currentPlayer, finishStep;
 
-    public static Image redPiece, greenPiece, bluePiece, spareImage, yellowPiece, greenShadow;
+    public static Image redPiece, greenPiece, bluePiece, spareImage, timer, greenShadow;
     public static Image yellowShadow, redShadow, blueShadow;
     public static float diceLeftX;
     public static float diceRightX;
     public static float diceTopY;
     /** One board cell (0.97w / 15), the step between two points of a path. */
-    public static float barX;
+    public static float cellSize;
     /** The board's rotation in degrees; BoardLayout has layouts for 0, 90, 180 and 270. */
     public static int rotation;
     public static Image spriteOne, spriteTwo, spriteThree, spriteFour;
@@ -110,7 +110,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
     public static float laneOffsetYOne = 0.798f * LudoGame.designHeight + offsetXValue - offsetY;
     public static float laneOffsetYTwo = 0.16f * LudoGame.designHeight - offsetXValue - offsetY;
     /** Delay before the result screen is shown. */
-    static float animScaleValue = 1f;
+    static float resultDelay = 1f;
 
     Stage stage;
     Texture background;
@@ -262,9 +262,9 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                             trackOne.moveBy(RollState.pendingMoves);
                         } else if (currentPlayer == 1 && RollState.pendingMoves < 6 && !trackOne.active) {
                             trackOne.setRoll(RollState.pendingMoves);
-                            // yellowPiece is an invisible host actor, so this delay only runs
+                            // timer is an invisible host actor, so this delay only runs
                             // while the stage acts.
-                            yellowPiece.addAction(Actions.sequence(
+                            timer.addAction(Actions.sequence(
                                     Actions.delay(0.6f),
                                     Actions.run(new Runnable() {
                                         @Override
@@ -299,7 +299,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                                     RollState.animateCardToSlot(movableCard);
                                     FeedbackSound.play();
                                 } else {
-                                    yellowPiece.addAction(Actions.sequence(
+                                    timer.addAction(Actions.sequence(
                                             Actions.delay(0.6f),
                                             Actions.run(new Runnable() {
                                                 @Override
@@ -322,7 +322,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                             CardTouchHandler.onCardReleased(movableCard);
                         } else if (playerCount==1&&currentPlayer == 3 && RollState.pendingMoves < 6 && !trackTwo.active) {
                             trackTwo.setRoll(RollState.pendingMoves);
-                            yellowPiece.addAction(Actions.sequence(
+                            timer.addAction(Actions.sequence(
                                     Actions.delay(0.6f),
                                     Actions.run(new Runnable() {
                                         @Override
@@ -378,7 +378,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                                                 RollState.animateCardToSlot(movableCard);
                                                 FeedbackSound.play();
                                             } else {
-                                                yellowPiece.addAction(Actions.sequence(
+                                                timer.addAction(Actions.sequence(
                                                         Actions.delay(0.6f),
                                                         Actions.run(new Runnable() {
                                                             @Override
@@ -389,7 +389,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                                                         })));
                                             }
                                         } else if (movableCard == null) {
-                                            yellowPiece.addAction(Actions.sequence(
+                                            timer.addAction(Actions.sequence(
                                                     Actions.delay(0.6f),
                                                     Actions.run(new Runnable() {
                                                         @Override
@@ -410,7 +410,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                             trackTwo.moveBy(RollState.pendingMoves);
                         } else if (currentPlayer == 3 && RollState.pendingMoves < 6 && !trackTwo.active) {
                             trackTwo.setRoll(RollState.pendingMoves);
-                            yellowPiece.addAction(Actions.sequence(
+                            timer.addAction(Actions.sequence(
                                     Actions.delay(0.6f),
                                     Actions.run(new Runnable() {
                                         @Override
@@ -440,7 +440,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                                     RollState.animateCardToSlot(movableCard);
                                     FeedbackSound.play();
                                 } else {
-                                    yellowPiece.addAction(Actions.sequence(
+                                    timer.addAction(Actions.sequence(
                                             Actions.delay(0.6f),
                                             Actions.run(new Runnable() {
                                                 @Override
@@ -457,7 +457,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                             trackThree.moveBy(RollState.pendingMoves);
                         } else if (currentPlayer == 2 && RollState.pendingMoves < 6 && !trackThree.active) {
                             trackThree.setRoll(RollState.pendingMoves);
-                            yellowPiece.addAction(Actions.sequence(
+                            timer.addAction(Actions.sequence(
                                     Actions.delay(0.6f),
                                     Actions.run(new Runnable() {
                                         @Override
@@ -487,7 +487,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                                     RollState.animateCardToSlot(movableCard);
                                     FeedbackSound.play();
                                 } else {
-                                    yellowPiece.addAction(Actions.sequence(
+                                    timer.addAction(Actions.sequence(
                                             Actions.delay(0.6f),
                                             Actions.run(new Runnable() {
                                                 @Override
@@ -505,7 +505,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                             trackFour.moveBy(RollState.pendingMoves);
                         } else if (currentPlayer == 4 && RollState.pendingMoves < 6 && !trackFour.active) {
                             trackFour.setRoll(RollState.pendingMoves);
-                            yellowPiece.addAction(Actions.sequence(
+                            timer.addAction(Actions.sequence(
                                     Actions.delay(0.6f),
                                     Actions.run(new Runnable() {
                                         @Override
@@ -535,7 +535,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                                     RollState.animateCardToSlot(movableCard);
                                     FeedbackSound.play();
                                 } else {
-                                    yellowPiece.addAction(Actions.sequence(
+                                    timer.addAction(Actions.sequence(
                                             Actions.delay(0.6f),
                                             Actions.run(new Runnable() {
                                                 @Override
@@ -646,7 +646,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
     /**
      * Parks a piece that has reached home. column.moves counts arrived pieces. Each arrival is
      * offset from the last path point so stacked pieces stay visible, and the fourth and later
-     * share one spot. Reaching finishStep arrivals opens the result screen after animScaleValue
+     * share one spot. Reaching finishStep arrivals opens the result screen after resultDelay
      * seconds.
      */
     public void movePiece(final StarEffect star) {
@@ -681,8 +681,8 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                 return;
             }
 
-            yellowPiece.addAction(Actions.sequence(
-                    Actions.delay(animScaleValue),
+            timer.addAction(Actions.sequence(
+                    Actions.delay(resultDelay),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
@@ -724,8 +724,8 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
             // mode or blueScore otherwise, and any other id toward greenScore.
             LudoGame.redScore++;
 
-            yellowPiece.addAction(Actions.sequence(
-                    Actions.delay(animScaleValue),
+            timer.addAction(Actions.sequence(
+                    Actions.delay(resultDelay),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
@@ -763,8 +763,8 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                 LudoGame.yellowScore++;
             }
             else LudoGame.blueScore++;
-            yellowPiece.addAction(Actions.sequence(
-                    Actions.delay(animScaleValue),
+            timer.addAction(Actions.sequence(
+                    Actions.delay(resultDelay),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
@@ -802,8 +802,8 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
 
             LudoGame.greenScore++;
 
-            yellowPiece.addAction(Actions.sequence(
-                    Actions.delay(animScaleValue),
+            timer.addAction(Actions.sequence(
+                    Actions.delay(resultDelay),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
@@ -941,7 +941,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
         // Pieces that must reach home to win
         finishStep = 4;
 
-        barX = 47f;
+        cellSize = 47f;
 
         // Board starts at scale 0 and grows from its center
         boardLayer = new Group();
@@ -1022,7 +1022,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
         // An off-screen, zero-size image used only to host delayed actions: turn changes and the
         // result screen. It must stay on boardLayer, and its timers pause while inputLocked is
         // set.
-        yellowPiece = UiFactory.addImage("yellow", "object/red.png", 0f , -1000, 0, 0,
+        timer = UiFactory.addImage("yellow", "object/red.png", 0f , -1000, 0, 0,
                 0.01f, 0.01f, true,
                 Touchable.disabled,
                 boardLayer);

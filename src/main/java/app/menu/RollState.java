@@ -42,8 +42,8 @@ public class RollState {static int pendingMoves;
         // chain then stops without the end-of-move handling.
         if (card.endIndex < GameScreen.finishPosition) {
             // Calculate the final screen position from the index
-            float cardX = path.get(card.endIndex).x - (GameScreen.barX / 2f) + card.getWidth() / 3f;
-            float cardY = path.get(card.endIndex).y - (GameScreen.barX / 2f) + card.getHeight() / 3f;
+            float cardX = path.get(card.endIndex).x - (GameScreen.cellSize / 2f) + card.getWidth() / 3f;
+            float cardY = path.get(card.endIndex).y - (GameScreen.cellSize / 2f) + card.getHeight() / 3f;
 
             card.addAction(Actions.sequence(
                     Actions.scaleTo(1f, 1f, 0.05f),
@@ -74,7 +74,7 @@ public class RollState {static int pendingMoves;
                                     // when currentPlayer is 3 and playerCount is 1.
                                     if (moveCount < 6) {
 
-                                        GameScreen.yellowPiece.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
+                                        GameScreen.timer.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
                                               TurnAnimator.advanceTurn();
@@ -90,7 +90,7 @@ public class RollState {static int pendingMoves;
 
                                         if (GameScreen.currentPlayer == 3 && GameScreen.playerCount == 1) {
                                             GameScreen.diceImage.setTouchable(Touchable.disabled);
-                                            GameScreen.yellowPiece.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
+                                            GameScreen.timer.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     GameScreen.rollDice();
@@ -120,7 +120,7 @@ public class RollState {static int pendingMoves;
                                             // runs and the turn does not advance.
                                             if (card.endIndex != GameScreen.finishPosition) {
 
-                                                GameScreen.yellowPiece.addAction(Actions.sequence(Actions.delay(.6f), Actions.run(new Runnable() {
+                                                GameScreen.timer.addAction(Actions.sequence(Actions.delay(.6f), Actions.run(new Runnable() {
                                                     @Override
                                                     public void run() {
 
@@ -133,7 +133,7 @@ public class RollState {static int pendingMoves;
                                                 if (GameScreen.currentPlayer != 3 || GameScreen.playerCount != 1 || GameScreen.selectedPiece != null) {
                                                     GameScreen.diceImage.setTouchable(Touchable.enabled);
                                                 } else {
-                                                    GameScreen.yellowPiece.addAction(Actions.sequence(Actions.delay(.5f), Actions.run(new Runnable() {
+                                                    GameScreen.timer.addAction(Actions.sequence(Actions.delay(.5f), Actions.run(new Runnable() {
                                                         @Override
                                                         public void run() {
                                                             GameScreen.diceImage.setTouchable(Touchable.disabled);
@@ -154,7 +154,7 @@ public class RollState {static int pendingMoves;
                                             if (GameScreen.currentPlayer != 3 || GameScreen.playerCount != 1 || GameScreen.selectedPiece != null) {
                                                 GameScreen.diceImage.setTouchable(Touchable.enabled);
                                             } else {
-                                                GameScreen.yellowPiece.addAction(Actions.sequence(Actions.delay(.5f), Actions.run(new Runnable() {
+                                                GameScreen.timer.addAction(Actions.sequence(Actions.delay(.5f), Actions.run(new Runnable() {
                                                     @Override
                                                     public void run() {
                                                         GameScreen.diceImage.setTouchable(Touchable.disabled);
@@ -222,7 +222,7 @@ public class RollState {static int pendingMoves;
                             if (GameScreen.currentPlayer == 3 && GameScreen.playerCount == 1) {
                                 GameScreen.diceImage.setTouchable(Touchable.disabled);
 
-                               GameScreen.yellowPiece.addAction(Actions.sequence(Actions.delay(.5f), Actions.run(new Runnable() {
+                               GameScreen.timer.addAction(Actions.sequence(Actions.delay(.5f), Actions.run(new Runnable() {
                                    @Override
                                    public void run() {
                                      GameScreen.rollDice();

@@ -117,7 +117,7 @@ public class TurnAnimator {
                 GameScreen.spriteOne.clearActions();
                 // In single-player mode, player 3 rolls automatically after a short delay
                 if (GameScreen.currentPlayer == 3 && GameScreen.playerCount == 1) {
-                    GameScreen.yellowPiece.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
+                    GameScreen.timer.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             GameScreen.diceImage.setTouchable(Touchable.disabled);

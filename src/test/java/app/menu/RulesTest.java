@@ -25,7 +25,7 @@ class RulesTest extends GameTest {
 
     @Test
     void eachSeatWalks57PointsOneCellAStepOnTheBoardAndJoinsTheSharedLoop() {
-        float cell = GameScreen.barX;
+        float cell = GameScreen.cellSize;
         float left = 0.015f * LudoGame.designWidth;
         float bottom = 0.25f * LudoGame.designHeight - GameScreen.offsetY;
         ArrayList<Vector2> first = TitleFrames.buildFrames(1);
