@@ -16,31 +16,31 @@ public class FrameAnimationActor extends Actor {
 	public float rotation;
 	public float scaleX;
 	public float scaleY;
-	Texture frames;
-	int frameIndex;
+	Texture texture;
+	int srcWidth;
 	public float drawnHeight;
 	public float drawnWidth;
-	int loopEnd;
+	int srcY;
 	float progress;
-	int loopStart;
-	int frameCount;
-	public FrameAnimationActor(Group root, Texture frames,final float targetX,final float targetY, float w, float h) {
-		this.frames=frames;
+	int srcX;
+	int srcHeight;
+	public FrameAnimationActor(Group root, Texture texture,final float targetX,final float targetY, float w, float h) {
+		this.texture=texture;
 		this.targetX=targetX;
 		this.targetY=targetY;
 		this.width=w;
 		this.height=h;
 		startX= targetX;
 		startY= targetY;
-		frames.setFilter(TextureFilter.Linear,TextureFilter.Linear);
+		texture.setFilter(TextureFilter.Linear,TextureFilter.Linear);
 		root.addActor(this);
 		setScale(1f);
 		setRotation(0f);
 		setSize(w,h);
 		setOrigin(getWidth()/2,getHeight()/2);
 		
- 		frameIndex = 0;
- 		frameCount = frames.getHeight();
+ 		srcWidth = 0;
+ 		srcHeight = texture.getHeight();
  		drawnWidth=0;
  		drawnHeight=h;
  		updateFrame();
@@ -55,14 +55,14 @@ public class FrameAnimationActor extends Actor {
  		// clamp.
  		progress=(targetX-startX)/width;
  		if(progress>=1f) {
- 			frameIndex = frames.getWidth();
+ 			srcWidth = texture.getWidth();
  			progress=1f;
  		}
  		else {
- 			frameIndex = (int)(frames.getWidth() * progress);
+ 			srcWidth = (int)(texture.getWidth() * progress);
  		}
  		drawnWidth=width*progress;
- 		frames.setFilter(TextureFilter.Linear,TextureFilter.Linear);
+ 		texture.setFilter(TextureFilter.Linear,TextureFilter.Linear);
 	}
 	@Override
 	public void act(float delta) {
@@ -83,7 +83,7 @@ public class FrameAnimationActor extends Actor {
 	@Override
 	public void draw(Batch batch, float parentAlpha) {
 		super.draw(batch, parentAlpha);
-  		batch.draw(frames, startX,startY, width/2,height/2, drawnWidth, drawnHeight, scaleX, scaleY, rotation, loopStart, loopEnd,  frameIndex, frameCount,false,false);
+  		batch.draw(texture, startX,startY, width/2,height/2, drawnWidth, drawnHeight, scaleX, scaleY, rotation, srcX, srcY,  srcWidth, srcHeight,false,false);
 
 	}
 }
