@@ -9,35 +9,34 @@ import com.badlogic.gdx.utils.Align;
 
 public class UiFactory {
 	/**
-	 * The sprite gets its texture from the name argument, unlike addImage, which loads a separate
-	 * path.
+	 * The sprite gets its texture from path and, unlike the images of addImage, no name.
 	 */
-	public static Image addSprite(String name, float x,
-			float y, float width, float height, float speed, int counter,
-			boolean visible, Touchable enabled, Group gp) {
+	public static Image addSprite(String path, float x,
+			float y, float width, float height, float speed, int startIndex,
+			boolean visible, Touchable touchable, Group group) {
 
-		StarEffect sprite = new StarEffect(loadTexture(name), counter);
+		StarEffect sprite = new StarEffect(loadTexture(path), startIndex);
 		sprite.setPosition(x, y);
 		sprite.setSize(width, height);
 		sprite.setSpeed(speed);
 		sprite.setOrigin(sprite.getWidth() / 2, sprite.getHeight() / 2);
 		
 		sprite.setVisible(visible);
-		sprite.setTouchable(enabled);
+		sprite.setTouchable(touchable);
 		sprite.setAlign(Align.top);
-		gp.addActor(sprite);
+		group.addActor(sprite);
 		return sprite;
 	}
 
 	public static Image addImage(String name, String path, float x, float y,
 			float width, float height, float scaleX, float scaleY,
-			Boolean visible, Touchable enable, Group group) {
+			Boolean visible, Touchable touchable, Group group) {
 		// Every call loads a fresh texture, even when the same path was loaded before.
 		Image image = new Image(loadTexture(path));
 		image.setPosition(x, y);
 		image.setVisible(visible);
 		image.setSize(width, height);
-		image.setTouchable(enable);
+		image.setTouchable(touchable);
 		image.setOrigin(image.getWidth() / 2, image.getHeight() / 2);
 		image.setScale(scaleX, scaleY);
 		image.setAlign(Align.top);
@@ -47,15 +46,15 @@ public class UiFactory {
 		return image;
 	}
 
-	public static StarEffect addTiledImage(Column col, String path, float x,
+	public static StarEffect addTiledImage(Column column, String path, float x,
 			float y, float width, float height, float scaleX, float scaleY,
-			int currPos, int counter, boolean visible, Touchable enabled, Group group) {
-		StarEffect image = new StarEffect(loadTexture(path), currPos,
-				counter, col, group);
+			int startIndex, int endIndex, boolean visible, Touchable touchable, Group group) {
+		StarEffect image = new StarEffect(loadTexture(path), startIndex,
+				endIndex, column, group);
 		
 		image.setPosition(x, y);
 		image.setVisible(visible);
-		image.setTouchable(enabled);
+		image.setTouchable(touchable);
 		image.setSize(width, height);
 		image.setOrigin(image.getWidth() / 2, image.getHeight() / 2);
 		image.setScale(scaleX, scaleY);
