@@ -20,13 +20,13 @@ public class CardMoves {
     public  static   StarEffect[] findCardPair(Column player1, int move1, int move2, Column player2) {
         // A new array is made on every call and is filled only when a pair matches; nothing else
         // writes to it.
-        StarEffect[] multiCard = new StarEffect[2];
+        StarEffect[] pair = new StarEffect[2];
 
         // player2's pieces are read one by one, right before their first check
-        StarEffect firstChild = player2.first;
+        StarEffect otherFirst = player2.first;
         // player2's four positions are read once each and reused by every later block. Only
         // player1's pieces are read again in each block.
-        int posFirst = firstChild.endIndex;
+        int posFirst = otherFirst.endIndex;
 
         // --- Combination checks for player1's first piece ---
 
@@ -34,63 +34,63 @@ public class CardMoves {
             // The search order sets the priority. player1's pieces go first to fourth, each is
             // tried against player2's first to fourth, and the first pair that fits is returned.
             StarEffect piece = player1.first;
-            int primaryRoll = piece.endIndex;
+            int position = piece.endIndex;
 
             // The first test holds when player2's piece is move1 - move2 ahead, and the second
             // when it is move1 + move2 ahead. Example with move1 = 3 and move2 = 2: a piece at 10
             // pairs with one at 11 (10 + 3 == 11 + 2) or with one at 15 (10 + 3 + 2 == 15).
-            if (primaryRoll > 0 && ((primaryRoll + move1 == posFirst + move2) || (primaryRoll + move1 + move2 == posFirst))
-                    && primaryRoll < 52 && posFirst < 52) {
-                multiCard[0] = piece;
-                multiCard[1] = firstChild;
-                return multiCard;
+            if (position > 0 && ((position + move1 == posFirst + move2) || (position + move1 + move2 == posFirst))
+                    && position < 52 && posFirst < 52) {
+                pair[0] = piece;
+                pair[1] = otherFirst;
+                return pair;
             }
         }
 
         // This is reached only when player1's first piece fitted none of the earlier player2
         // pieces.
-        StarEffect secondChild = player2.second;
-        int posSecond = secondChild.endIndex;
+        StarEffect otherSecond = player2.second;
+        int posSecond = otherSecond.endIndex;
 
         if (posSecond > 0) {
             StarEffect piece = player1.first;
-            int primaryRoll = piece.endIndex;
+            int position = piece.endIndex;
 
-            if (primaryRoll > 0 && ((primaryRoll + move1 == posSecond + move2) ||
-                    (primaryRoll + move1 + move2 == posSecond)) && primaryRoll < 52 && posSecond < 52) {
-                multiCard[0] = piece;
-                multiCard[1] = secondChild;
-                return multiCard;
+            if (position > 0 && ((position + move1 == posSecond + move2) ||
+                    (position + move1 + move2 == posSecond)) && position < 52 && posSecond < 52) {
+                pair[0] = piece;
+                pair[1] = otherSecond;
+                return pair;
             }
         }
 
-        StarEffect thirdChild = player2.third;
-        int posThird = thirdChild.endIndex;
+        StarEffect otherThird = player2.third;
+        int posThird = otherThird.endIndex;
 
         if (posThird > 0) {
             StarEffect piece = player1.first;
-            int primaryRoll = piece.endIndex;
+            int position = piece.endIndex;
 
-            if (primaryRoll > 0 && ((primaryRoll + move1 == posThird + move2) || (primaryRoll + move1 + move2 == posThird))
-                    && primaryRoll < 52 && posThird < 52) {
-                multiCard[0] = piece;
-                multiCard[1] = thirdChild;
-                return multiCard;
+            if (position > 0 && ((position + move1 == posThird + move2) || (position + move1 + move2 == posThird))
+                    && position < 52 && posThird < 52) {
+                pair[0] = piece;
+                pair[1] = otherThird;
+                return pair;
             }
         }
 
-        StarEffect fourthChild = player2.fourth;
-        int posFourth = fourthChild.endIndex;
+        StarEffect otherFourth = player2.fourth;
+        int posFourth = otherFourth.endIndex;
 
         if (posFourth > 0) {
             StarEffect piece = player1.first;
-            int primaryRoll = piece.endIndex;
+            int position = piece.endIndex;
 
-            if (primaryRoll > 0 && ((primaryRoll + move1 == posFourth + move2) || (primaryRoll + move1 + move2 == posFourth))
-                    && primaryRoll < 52 && posFourth < 52) {
-                multiCard[0] = piece;
-                multiCard[1] = fourthChild;
-                return multiCard;
+            if (position > 0 && ((position + move1 == posFourth + move2) || (position + move1 + move2 == posFourth))
+                    && position < 52 && posFourth < 52) {
+                pair[0] = piece;
+                pair[1] = otherFourth;
+                return pair;
             }
         }
 
@@ -100,46 +100,46 @@ public class CardMoves {
             // From here on only player1's piece changes between blocks. The player2 positions
             // captured above keep player2's first piece ahead of its second, third and fourth.
             StarEffect piece = player1.second;
-            int primaryRoll = piece.endIndex;
+            int position = piece.endIndex;
 
-            if (primaryRoll > 0 && ((primaryRoll + move1 == posFirst + move2) || (primaryRoll + move1 + move2 == posFirst))
-                    && primaryRoll < 52 && posFirst < 52) {
-                multiCard[0] = piece;
-                multiCard[1] = firstChild;
-                return multiCard;
+            if (position > 0 && ((position + move1 == posFirst + move2) || (position + move1 + move2 == posFirst))
+                    && position < 52 && posFirst < 52) {
+                pair[0] = piece;
+                pair[1] = otherFirst;
+                return pair;
             }
         }
         if (posSecond > 0) {
             StarEffect piece = player1.second;
-            int primaryRoll = piece.endIndex;
+            int position = piece.endIndex;
 
-            if (primaryRoll > 0 && ((primaryRoll + move1 == posSecond + move2) || (primaryRoll + move1 + move2 == posSecond))
-                    && primaryRoll < 52 && posSecond < 52) {
-                multiCard[0] = piece;
-                multiCard[1] = secondChild;
-                return multiCard;
+            if (position > 0 && ((position + move1 == posSecond + move2) || (position + move1 + move2 == posSecond))
+                    && position < 52 && posSecond < 52) {
+                pair[0] = piece;
+                pair[1] = otherSecond;
+                return pair;
             }
         }
         if (posThird > 0) {
             StarEffect piece = player1.second;
-            int primaryRoll = piece.endIndex;
+            int position = piece.endIndex;
 
-            if (primaryRoll > 0 && ((primaryRoll + move1 == posThird + move2) || (primaryRoll + move1 + move2 == posThird))
-                    && primaryRoll < 52 && posThird < 52) {
-                multiCard[0] = piece;
-                multiCard[1] = thirdChild;
-                return multiCard;
+            if (position > 0 && ((position + move1 == posThird + move2) || (position + move1 + move2 == posThird))
+                    && position < 52 && posThird < 52) {
+                pair[0] = piece;
+                pair[1] = otherThird;
+                return pair;
             }
         }
         if (posFourth > 0) {
             StarEffect piece = player1.second;
-            int primaryRoll = piece.endIndex;
+            int position = piece.endIndex;
 
-            if (primaryRoll > 0 && ((primaryRoll + move1 == posFourth + move2) || (primaryRoll + move1 + move2 == posFourth))
-                    && primaryRoll < 52 && posFourth < 52) {
-                multiCard[0] = piece;
-                multiCard[1] = fourthChild;
-                return multiCard;
+            if (position > 0 && ((position + move1 == posFourth + move2) || (position + move1 + move2 == posFourth))
+                    && position < 52 && posFourth < 52) {
+                pair[0] = piece;
+                pair[1] = otherFourth;
+                return pair;
             }
         }
 
@@ -147,46 +147,46 @@ public class CardMoves {
 
         if (posFirst > 0) {
             StarEffect piece = player1.third;
-            int primaryRoll = piece.endIndex;
+            int position = piece.endIndex;
 
-            if (primaryRoll > 0 && ((primaryRoll + move1 == posFirst + move2) || (primaryRoll + move1 + move2 == posFirst))
-                    && primaryRoll < 52 && posFirst < 52) {
-                multiCard[0] = piece;
-                multiCard[1] = firstChild;
-                return multiCard;
+            if (position > 0 && ((position + move1 == posFirst + move2) || (position + move1 + move2 == posFirst))
+                    && position < 52 && posFirst < 52) {
+                pair[0] = piece;
+                pair[1] = otherFirst;
+                return pair;
             }
         }
         if (posSecond > 0) {
             StarEffect piece = player1.third;
-            int primaryRoll = piece.endIndex;
+            int position = piece.endIndex;
 
-            if (primaryRoll > 0 && ((primaryRoll + move1 == posSecond + move2) || (primaryRoll + move1 + move2 == posSecond))
-                    && primaryRoll < 52 && posSecond < 52) {
-                multiCard[0] = piece;
-                multiCard[1] = secondChild;
-                return multiCard;
+            if (position > 0 && ((position + move1 == posSecond + move2) || (position + move1 + move2 == posSecond))
+                    && position < 52 && posSecond < 52) {
+                pair[0] = piece;
+                pair[1] = otherSecond;
+                return pair;
             }
         }
         if (posThird > 0) {
             StarEffect piece = player1.third;
-            int primaryRoll = piece.endIndex;
+            int position = piece.endIndex;
 
-            if (primaryRoll > 0 && ((primaryRoll + move1 == posThird + move2) || (primaryRoll + move1 + move2 == posThird))
-                    && primaryRoll < 52 && posThird < 52) {
-                multiCard[0] = piece;
-                multiCard[1] = thirdChild;
-                return multiCard;
+            if (position > 0 && ((position + move1 == posThird + move2) || (position + move1 + move2 == posThird))
+                    && position < 52 && posThird < 52) {
+                pair[0] = piece;
+                pair[1] = otherThird;
+                return pair;
             }
         }
         if (posFourth > 0) {
             StarEffect piece = player1.third;
-            int primaryRoll = piece.endIndex;
+            int position = piece.endIndex;
 
-            if (primaryRoll > 0 && ((primaryRoll + move1 == posFourth + move2) || (primaryRoll + move1 + move2 == posFourth))
-                    && primaryRoll < 52 && posFourth < 52) {
-                multiCard[0] = piece;
-                multiCard[1] = fourthChild;
-                return multiCard;
+            if (position > 0 && ((position + move1 == posFourth + move2) || (position + move1 + move2 == posFourth))
+                    && position < 52 && posFourth < 52) {
+                pair[0] = piece;
+                pair[1] = otherFourth;
+                return pair;
             }
         }
 
@@ -194,46 +194,46 @@ public class CardMoves {
 
         if (posFirst > 0) {
             StarEffect piece = player1.fourth;
-            int primaryRoll = piece.endIndex;
+            int position = piece.endIndex;
 
-            if (primaryRoll > 0 && ((primaryRoll + move1 == posFirst + move2) || (primaryRoll + move1 + move2 == posFirst))
-                    && primaryRoll < 52 && posFirst < 52) {
-                multiCard[0] = piece;
-                multiCard[1] = firstChild;
-                return multiCard;
+            if (position > 0 && ((position + move1 == posFirst + move2) || (position + move1 + move2 == posFirst))
+                    && position < 52 && posFirst < 52) {
+                pair[0] = piece;
+                pair[1] = otherFirst;
+                return pair;
             }
         }
         if (posSecond > 0) {
             StarEffect piece = player1.fourth;
-            int primaryRoll = piece.endIndex;
+            int position = piece.endIndex;
 
-            if (primaryRoll > 0 && ((primaryRoll + move1 == posSecond + move2) || (primaryRoll + move1 + move2 == posSecond))
-                    && primaryRoll < 52 && posSecond < 52) {
-                multiCard[0] = piece;
-                multiCard[1] = secondChild;
-                return multiCard;
+            if (position > 0 && ((position + move1 == posSecond + move2) || (position + move1 + move2 == posSecond))
+                    && position < 52 && posSecond < 52) {
+                pair[0] = piece;
+                pair[1] = otherSecond;
+                return pair;
             }
         }
         if (posThird > 0) {
             StarEffect piece = player1.fourth;
-            int primaryRoll = piece.endIndex;
+            int position = piece.endIndex;
 
-            if (primaryRoll > 0 && ((primaryRoll + move1 == posThird + move2) || (primaryRoll + move1 + move2 == posThird))
-                    && primaryRoll < 52 && posThird < 52) {
-                multiCard[0] = piece;
-                multiCard[1] = thirdChild;
-                return multiCard;
+            if (position > 0 && ((position + move1 == posThird + move2) || (position + move1 + move2 == posThird))
+                    && position < 52 && posThird < 52) {
+                pair[0] = piece;
+                pair[1] = otherThird;
+                return pair;
             }
         }
         if (posFourth > 0) {
             StarEffect piece = player1.fourth;
-            int primaryRoll = piece.endIndex;
+            int position = piece.endIndex;
 
-            if (primaryRoll > 0 && ((primaryRoll + move1 == posFourth + move2) || (primaryRoll + move1 + move2 == posFourth))
-                    && primaryRoll < 52 && posFourth < 52) {
-                multiCard[0] = piece;
-                multiCard[1] = fourthChild;
-                return multiCard;
+            if (position > 0 && ((position + move1 == posFourth + move2) || (position + move1 + move2 == posFourth))
+                    && position < 52 && posFourth < 52) {
+                pair[0] = piece;
+                pair[1] = otherFourth;
+                return pair;
             }
         }
 
@@ -251,16 +251,16 @@ public class CardMoves {
      * @param chosenCard The piece whose position is compared.
      * @param move1 The steps the chosen piece may be behind.
      * @param move2 The steps the chosen piece may be ahead.
-     * @param currentPlayer The player whose pieces are checked.
+     * @param player The player whose pieces are checked.
      * @return The matching piece of the player, or null if none found.
      */
-    public static StarEffect findSingleMove(StarEffect chosenCard, int move1, int move2, Column currentPlayer) {
+    public static StarEffect findSingleMove(StarEffect chosenCard, int move1, int move2, Column player) {
         // A null player returns null before any piece is read or GameScreen.updatePath is called.
-        if (currentPlayer == null) {
+        if (player == null) {
             return null;
         }
         // --- Match the selected token against each of the player's tokens ---
-        StarEffect tokenOne = currentPlayer.first;
+        StarEffect tokenOne = player.first;
         int stepOne = tokenOne.endIndex;
         // Tokens are tried first to fourth, with the ahead test before the behind test for each,
         // and the first match wins. Example with the chosen piece at 20: move2 = 4 matches a token
@@ -269,44 +269,44 @@ public class CardMoves {
             // Only the matched token goes to GameScreen.updatePath, and it goes before it is
             // returned.
             GameScreen.updatePath(tokenOne);
-            return currentPlayer.first;
+            return player.first;
         }
         if (stepOne > 0 && chosenCard.endIndex + move1 == stepOne && chosenCard.endIndex < 52 && stepOne < 52) {
             GameScreen.updatePath(tokenOne);
-            return currentPlayer.first;
+            return player.first;
         }
 
-        StarEffect tokenTwo = currentPlayer.second;
+        StarEffect tokenTwo = player.second;
         int stepTwo = tokenTwo.endIndex;
         if (stepTwo > 0 && chosenCard.endIndex == (stepTwo + move2) && chosenCard.endIndex < 52 && stepTwo < 52) {
             GameScreen.updatePath(tokenTwo);
-            return currentPlayer.second;
+            return player.second;
         }
         if (stepTwo > 0 && chosenCard.endIndex + move1 == stepTwo && chosenCard.endIndex < 52 && stepTwo < 52) {
             GameScreen.updatePath(tokenTwo);
-            return currentPlayer.second;
+            return player.second;
         }
 
-        StarEffect tokenThree = currentPlayer.third;
+        StarEffect tokenThree = player.third;
         int stepThree = tokenThree.endIndex;
         if (stepThree > 0 && chosenCard.endIndex == (stepThree + move2) && chosenCard.endIndex < 52 && stepThree < 52) {
             GameScreen.updatePath(tokenThree);
-            return currentPlayer.third;
+            return player.third;
         }
         if (stepThree > 0 && chosenCard.endIndex + move1 == stepThree && chosenCard.endIndex < 52 && stepThree < 52) {
             GameScreen.updatePath(tokenThree);
-            return currentPlayer.third;
+            return player.third;
         }
 
-        StarEffect tokenFour = currentPlayer.fourth;
+        StarEffect tokenFour = player.fourth;
         int stepFour = tokenFour.endIndex;
         if (stepFour > 0 && chosenCard.endIndex == (move2 + stepFour) && chosenCard.endIndex < 52 && stepFour < 52) {
             GameScreen.updatePath(tokenFour);
-            return currentPlayer.fourth;
+            return player.fourth;
         }
         if (stepFour > 0 && move1 + chosenCard.endIndex == stepFour && chosenCard.endIndex < 52 && stepFour < 52) {
             GameScreen.updatePath(tokenFour);
-            return currentPlayer.fourth;
+            return player.fourth;
         }
 
         // On a null result GameScreen.updatePath has not been called for any token.

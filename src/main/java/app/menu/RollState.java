@@ -178,16 +178,16 @@ public class RollState {static int pendingMoves;
      * The card steps from pathIndex down to index 0, one step per call. After the last
      * step GameScreen.selectedPiece is sent to the position of the card owner.
      *
-     * @param notationCard The card to be moved.
+     * @param card The card to be moved.
      * @param currentPath The current movement path the card is on (e.g., pathThree, pathTwo).
      * @param pathIndex The path index the card moves to first.
      */
-    public static void moveCardAlongPath(StarEffect notationCard, ArrayList<Vector2> currentPath, int pathIndex) {
+    public static void moveCardAlongPath(StarEffect card, ArrayList<Vector2> currentPath, int pathIndex) {
         // Check if there are still steps left to move along the current path
         if (pathIndex < 0) return;
 
         // Example: a piece picked at endIndex 10 is passed 9 and visits points 9 down to 0.
-        notationCard.addAction(Actions.sequence(
+        card.addAction(Actions.sequence(
                 Actions.moveTo(currentPath.get(pathIndex).x, currentPath.get(pathIndex).y, 0.07f),
                 Actions.run(new Runnable() {
                     @Override
@@ -196,25 +196,25 @@ public class RollState {static int pendingMoves;
                         if (pathIndex - 1 >= 0) {
                             // Each step starts from the runnable of the step before, so only one
                             // step is queued at a time.
-                            moveCardAlongPath(notationCard, currentPath, pathIndex - 1);
+                            moveCardAlongPath(card, currentPath, pathIndex - 1);
 
                         } else if (pathIndex >= 0) {
                             // Get the final slot position (e.g., destination slot)
-                            Vector2 destination = notationCard.column.getPosition();
+                            Vector2 destination = card.column.getPosition();
 
                             // Animate the player piece to the destination position
                             GameScreen.selectedPiece.addAction(Actions.moveTo(destination.x, destination.y, 0.5f));
 
                             // The end position and the index -1 are set on
-                            // GameScreen.selectedPiece, not on notationCard. animateCardToSlot
+                            // GameScreen.selectedPiece, not on card. animateCardToSlot
                             // passes selectedPiece itself, so both name the same piece there. The
                             // index -1 is what onCardReleased waits for, together with
                             // pendingMoves 6.
                             GameScreen.selectedPiece.endIndex = -1;
                             // active is cleared only when countAtStart gives 0 after this piece's
                             // index became -1.
-                            if(Column.countAtStart(notationCard.column) == 0){
-                                notationCard.column.active = false;
+                            if(Column.countAtStart(card.column) == 0){
+                                card.column.active = false;
                             }
                             GameScreen.diceImage.setTouchable(Touchable.enabled);
                             // The dice is enabled first. When currentPlayer is 3 and playerCount
