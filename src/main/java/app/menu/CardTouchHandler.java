@@ -85,7 +85,7 @@ public class CardTouchHandler extends InputListener {
 
             card.remove();
             GameScreen.boardLayer.addActor(card);
-            // recycleCard repeats card.remove() and boardLayer.o0 itself, so on this branch both run
+            // recycleCard repeats card.remove() and boardLayer.addActor itself, so on this branch both run
             // twice.
             recycleCard(card);
 

@@ -139,46 +139,46 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
                 else  return CardMoves.findSingleMove(star, 26, 26, trackTwo);
         }
         if (currentPlayer == 1) {
-            StarEffect star1 = CardMoves.findSingleMove(star, 39, 13, trackThree);
-            if (star1 != null) {
-                return star1;
+            StarEffect capture = CardMoves.findSingleMove(star, 39, 13, trackThree);
+            if (capture != null) {
+                return capture;
             }
-            star1 = CardMoves.findSingleMove(star, 26, 26, trackTwo);
-            if (star1 != null) {
-                return star1;
+            capture = CardMoves.findSingleMove(star, 26, 26, trackTwo);
+            if (capture != null) {
+                return capture;
             }
             return CardMoves.findSingleMove(star, 13, 39, trackFour);
         }
         else if (currentPlayer == 2) {
-            StarEffect star1 = CardMoves.findSingleMove(star, 39, 13, trackTwo);
-            if (star1 != null) {
-                return star1;
+            StarEffect capture = CardMoves.findSingleMove(star, 39, 13, trackTwo);
+            if (capture != null) {
+                return capture;
             }
-            star1 = CardMoves.findSingleMove(star, 26, 26, trackFour);
-            if (star1 != null) {
-                return star1;
+            capture = CardMoves.findSingleMove(star, 26, 26, trackFour);
+            if (capture != null) {
+                return capture;
             }
             return CardMoves.findSingleMove(star, 13, 39, trackOne);
         }
         else if (currentPlayer == 3) {
-            StarEffect star1 = CardMoves.findSingleMove(star, 39, 13, trackFour);
-            if (star1 != null) {
-                return star1;
+            StarEffect capture = CardMoves.findSingleMove(star, 39, 13, trackFour);
+            if (capture != null) {
+                return capture;
             }
-            star1 = CardMoves.findSingleMove(star, 26, 26, trackOne);
-            if (star1 != null) {
-                return star1;
+            capture = CardMoves.findSingleMove(star, 26, 26, trackOne);
+            if (capture != null) {
+                return capture;
             }
             return CardMoves.findSingleMove(star, 13, 39, trackThree);
         }
         else if (currentPlayer == 4) {
-            StarEffect star1 = CardMoves.findSingleMove(star, 39, 13, trackOne);
-            if (star1 != null) {
-                return star1;
+            StarEffect capture = CardMoves.findSingleMove(star, 39, 13, trackOne);
+            if (capture != null) {
+                return capture;
             }
-            star1 = CardMoves.findSingleMove(star, 26, 26, trackThree);
-            if (star1 != null) {
-                return star1;
+            capture = CardMoves.findSingleMove(star, 26, 26, trackThree);
+            if (capture != null) {
+                return capture;
             }
             return CardMoves.findSingleMove(star, 13, 39, trackTwo);
         }
