@@ -21,12 +21,12 @@ public class BoardLayout {
      */
     public static void setupBoard() {
         if (GameScreen.playerCount == 1 && GameScreen.rotation == 0) {
-            // At rotation 0 the indicators use the colour images at menuWidth by menuWidth, so
-            // they are square. The rotated branches use diceright or diceleft sized menuWidth by
-            // menuOffsetX. Here the sprite name and the image file differ, for example name
+            // At rotation 0 the indicators use the colour images at indicatorWidth by indicatorWidth, so
+            // they are square. The rotated branches use diceright or diceleft sized indicatorWidth by
+            // indicatorHeight. Here the sprite name and the image file differ, for example name
             // "yellow" with file red.png.
-            GameScreen.spriteOne = UiFactory.addImage("yellow", "object/red.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.menuWidth, GameScreen.menuWidth, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
-            GameScreen.spriteTwo = UiFactory.addImage("red", "object/yellow.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.menuWidth, GameScreen.menuWidth, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteOne = UiFactory.addImage("yellow", "object/red.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.indicatorWidth, GameScreen.indicatorWidth, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteTwo = UiFactory.addImage("red", "object/yellow.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.indicatorWidth, GameScreen.indicatorWidth, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
             GameScreen.pathOne = TitleFrames.buildFrames(1);
             GameScreen.pathThree = TitleFrames.buildFrames(3);
             // The third Column argument matches the index given to TitleFrames.buildFrames:
@@ -48,8 +48,8 @@ public class BoardLayout {
             UiFactory.addImage("yellow", "object/comp.png", LudoGame.designWidth * 0.72f, (LudoGame.designHeight * 0.765f) - GameScreen.offsetY, LudoGame.designWidth * 0.1444f, LudoGame.designHeight * 0.0265f, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
             setupDiceButton();
         } else if (GameScreen.playerCount == 1 && GameScreen.rotation == 90) {
-            GameScreen.spriteOne = UiFactory.addImage("blue", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
-            GameScreen.spriteTwo = UiFactory.addImage("green", "object/diceleft.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteOne = UiFactory.addImage("blue", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteTwo = UiFactory.addImage("green", "object/diceleft.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
             GameScreen.pathOne = TitleFrames.buildFrames(1);
             GameScreen.pathThree = TitleFrames.buildFrames(3);
             GameScreen.trackOne = new Column("green", GameScreen.boardLayer, 1);
@@ -59,8 +59,8 @@ public class BoardLayout {
             UiFactory.addImage("yellow", "object/comp.png", LudoGame.designWidth * 0.72f, LudoGame.designHeight * 0.745f, LudoGame.designWidth * 0.1444f, LudoGame.designHeight * 0.0265f, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
             setupDiceButton();
         } else if (GameScreen.playerCount == 1 && GameScreen.rotation == 180) {
-            GameScreen.spriteOne = UiFactory.addImage("red", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
-            GameScreen.spriteTwo = UiFactory.addImage("yellow", "object/diceleft.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteOne = UiFactory.addImage("red", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteTwo = UiFactory.addImage("yellow", "object/diceleft.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
             UiFactory.addImage("yellow", "object/p1.png", LudoGame.designWidth * 0.145f, LudoGame.designHeight * 0.27f, LudoGame.designWidth * 0.1444f, LudoGame.designHeight * 0.0265f, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
             UiFactory.addImage("yellow", "object/comp.png", LudoGame.designWidth * 0.72f, LudoGame.designHeight * 0.745f, LudoGame.designWidth * 0.1444f, LudoGame.designHeight * 0.0265f, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
             GameScreen.pathOne = TitleFrames.buildFrames(1);
@@ -73,8 +73,8 @@ public class BoardLayout {
             GameScreen.trackTwo.computerControlled = true;
             setupDiceButton();
         } else if (GameScreen.playerCount == 1 && GameScreen.rotation == 270) {
-            GameScreen.spriteOne = UiFactory.addImage("green", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
-            GameScreen.spriteTwo = UiFactory.addImage("blue", "object/diceleft.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteOne = UiFactory.addImage("green", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteTwo = UiFactory.addImage("blue", "object/diceleft.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
             GameScreen.pathOne = TitleFrames.buildFrames(1);
             GameScreen.pathThree = TitleFrames.buildFrames(3);
             GameScreen.trackOne = new Column("blue", GameScreen.boardLayer, 1);
@@ -85,8 +85,8 @@ public class BoardLayout {
             setupDiceButton();
         }
         if (GameScreen.playerCount == 2 && GameScreen.rotation == 0) {
-            GameScreen.spriteOne = UiFactory.addImage("yellow", "object/red.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.menuWidth, GameScreen.menuWidth, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
-            GameScreen.spriteTwo = UiFactory.addImage("red", "object/yellow.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.menuWidth, GameScreen.menuWidth, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteOne = UiFactory.addImage("yellow", "object/red.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.indicatorWidth, GameScreen.indicatorWidth, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteTwo = UiFactory.addImage("red", "object/yellow.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.indicatorWidth, GameScreen.indicatorWidth, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
             GameScreen.pathOne = TitleFrames.buildFrames(1);
             GameScreen.pathThree = TitleFrames.buildFrames(3);
             GameScreen.trackOne = new Column("red_Pawn", GameScreen.boardLayer, 1);
@@ -95,8 +95,8 @@ public class BoardLayout {
             UiFactory.addImage("yellow", "object/p2red.png", LudoGame.designWidth * 0.72f, (LudoGame.designHeight * 0.765f) - GameScreen.offsetY, LudoGame.designWidth * 0.1444f, LudoGame.designHeight * 0.0265f, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
             setupDiceButton();
         } else if (GameScreen.playerCount == 2 && GameScreen.rotation == 90) {
-            GameScreen.spriteOne = UiFactory.addImage("blue", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
-            GameScreen.spriteTwo = UiFactory.addImage("green", "object/diceleft.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteOne = UiFactory.addImage("blue", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteTwo = UiFactory.addImage("green", "object/diceleft.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
             GameScreen.pathOne = TitleFrames.buildFrames(1);
             GameScreen.pathThree = TitleFrames.buildFrames(3);
             GameScreen.trackOne = new Column("green", GameScreen.boardLayer, 1);
@@ -105,8 +105,8 @@ public class BoardLayout {
             UiFactory.addImage("yellow", "object/p2red.png", LudoGame.designWidth * 0.72f, LudoGame.designHeight * 0.745f, LudoGame.designWidth * 0.1444f, LudoGame.designHeight * 0.0265f, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
             setupDiceButton();
         } else if (GameScreen.playerCount == 2 && GameScreen.rotation == 180) {
-            GameScreen.spriteOne = UiFactory.addImage("red", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
-            GameScreen.spriteTwo = UiFactory.addImage("yellow", "object/diceleft.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteOne = UiFactory.addImage("red", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteTwo = UiFactory.addImage("yellow", "object/diceleft.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
             UiFactory.addImage("yellow", "object/p1.png", LudoGame.designWidth * 0.145f, LudoGame.designHeight * 0.27f, LudoGame.designWidth * 0.1444f, LudoGame.designHeight * 0.0265f, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
             UiFactory.addImage("yellow", "object/p2red.png", LudoGame.designWidth * 0.72f, LudoGame.designHeight * 0.745f, LudoGame.designWidth * 0.1444f, LudoGame.designHeight * 0.0265f, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
             GameScreen.pathOne = TitleFrames.buildFrames(1);
@@ -115,8 +115,8 @@ public class BoardLayout {
             GameScreen.trackTwo = new Column("yellow", GameScreen.boardLayer, 3);
             setupDiceButton();
         } else if (GameScreen.playerCount == 2 && GameScreen.rotation == 270) {
-            GameScreen.spriteOne = UiFactory.addImage("green", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
-            GameScreen.spriteTwo = UiFactory.addImage("blue", "object/diceleft.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteOne = UiFactory.addImage("green", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteTwo = UiFactory.addImage("blue", "object/diceleft.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
             GameScreen.pathOne = TitleFrames.buildFrames(1);
             GameScreen.pathThree = TitleFrames.buildFrames(3);
             GameScreen.trackOne = new Column("blue", GameScreen.boardLayer, 1);
@@ -126,9 +126,9 @@ public class BoardLayout {
             setupDiceButton();
         }
         if (GameScreen.playerCount == 3 && GameScreen.rotation == 0) {
-            GameScreen.spriteOne = UiFactory.addImage("yellow", "object/red.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.menuWidth, GameScreen.menuWidth, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
-            GameScreen.spriteTwo = UiFactory.addImage("red", "object/yellow.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.menuWidth, GameScreen.menuWidth, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
-            GameScreen.spriteThree = UiFactory.addImage("green", "object/blue.png", GameScreen.laneX, GameScreen.laneOffsetYOne, GameScreen.menuWidth, GameScreen.menuWidth, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteOne = UiFactory.addImage("yellow", "object/red.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.indicatorWidth, GameScreen.indicatorWidth, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteTwo = UiFactory.addImage("red", "object/yellow.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.indicatorWidth, GameScreen.indicatorWidth, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteThree = UiFactory.addImage("green", "object/blue.png", GameScreen.laneX, GameScreen.laneOffsetYOne, GameScreen.indicatorWidth, GameScreen.indicatorWidth, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
             GameScreen.pathOne = TitleFrames.buildFrames(1);
             GameScreen.pathThree = TitleFrames.buildFrames(3);
             GameScreen.pathTwo = TitleFrames.buildFrames(2);
@@ -145,9 +145,9 @@ public class BoardLayout {
         } else if (GameScreen.playerCount == 3 && GameScreen.rotation == 90) {
             // Three-player and four-player games get the p1 to p4 labels only at rotation 0. Their
             // rotated branches add no player labels at all.
-            GameScreen.spriteOne = UiFactory.addImage("green", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
-            GameScreen.spriteThree = UiFactory.addImage("red", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYOne, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
-            GameScreen.spriteTwo = UiFactory.addImage("blue", "object/diceleft.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteOne = UiFactory.addImage("green", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteThree = UiFactory.addImage("red", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYOne, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteTwo = UiFactory.addImage("blue", "object/diceleft.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
             GameScreen.pathOne = TitleFrames.buildFrames(1);
             GameScreen.pathThree = TitleFrames.buildFrames(3);
             GameScreen.pathTwo = TitleFrames.buildFrames(2);
@@ -156,9 +156,9 @@ public class BoardLayout {
             GameScreen.trackThree = new Column("red", GameScreen.boardLayer, 2);
             setupDiceButton();
         } else if (GameScreen.playerCount == 3 && GameScreen.rotation == 180) {
-            GameScreen.spriteOne = UiFactory.addImage("red", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
-            GameScreen.spriteThree = UiFactory.addImage("blue", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYOne, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
-            GameScreen.spriteTwo = UiFactory.addImage("yellow", "object/diceleft.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteOne = UiFactory.addImage("red", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteThree = UiFactory.addImage("blue", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYOne, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteTwo = UiFactory.addImage("yellow", "object/diceleft.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
             GameScreen.pathOne = TitleFrames.buildFrames(1);
             GameScreen.pathThree = TitleFrames.buildFrames(3);
             GameScreen.pathTwo = TitleFrames.buildFrames(2);
@@ -167,9 +167,9 @@ public class BoardLayout {
             GameScreen.trackTwo = new Column("yellow", GameScreen.boardLayer, 3);
             setupDiceButton();
         } else if (GameScreen.playerCount == 3 && GameScreen.rotation == 270) {
-            GameScreen.spriteOne = UiFactory.addImage("blue", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
-            GameScreen.spriteThree = UiFactory.addImage("yellow", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYOne, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
-            GameScreen.spriteTwo = UiFactory.addImage("green", "object/diceleft.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteOne = UiFactory.addImage("blue", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteThree = UiFactory.addImage("yellow", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYOne, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteTwo = UiFactory.addImage("green", "object/diceleft.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
             GameScreen.pathOne = TitleFrames.buildFrames(1);
             GameScreen.pathThree = TitleFrames.buildFrames(3);
             GameScreen.pathTwo = TitleFrames.buildFrames(2);
@@ -183,10 +183,10 @@ public class BoardLayout {
             // in {laneOffsetYOne, laneOffsetYTwo}. spriteOne is at laneX and laneOffsetYTwo,
             // spriteThree shares its x, and spriteTwo shares spriteThree's y. The three-player
             // layouts use the same three corners and leave out spriteFour's.
-            GameScreen.spriteOne = UiFactory.addImage("yellow", "object/red.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.menuWidth, GameScreen.menuWidth, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
-            GameScreen.spriteThree = UiFactory.addImage("red", "object/blue.png", GameScreen.laneX, GameScreen.laneOffsetYOne, GameScreen.menuWidth, GameScreen.menuWidth, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
-            GameScreen.spriteTwo = UiFactory.addImage("green", "object/yellow.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.menuWidth, GameScreen.menuWidth, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
-            GameScreen.spriteFour = UiFactory.addImage("blue", "object/green.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYTwo, GameScreen.menuWidth, GameScreen.menuWidth, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteOne = UiFactory.addImage("yellow", "object/red.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.indicatorWidth, GameScreen.indicatorWidth, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteThree = UiFactory.addImage("red", "object/blue.png", GameScreen.laneX, GameScreen.laneOffsetYOne, GameScreen.indicatorWidth, GameScreen.indicatorWidth, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteTwo = UiFactory.addImage("green", "object/yellow.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.indicatorWidth, GameScreen.indicatorWidth, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteFour = UiFactory.addImage("blue", "object/green.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYTwo, GameScreen.indicatorWidth, GameScreen.indicatorWidth, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
             GameScreen.pathOne = TitleFrames.buildFrames(1);
             GameScreen.pathThree = TitleFrames.buildFrames(3);
             GameScreen.pathTwo = TitleFrames.buildFrames(2);
@@ -201,10 +201,10 @@ public class BoardLayout {
             UiFactory.addImage("yellow", "object/p4.png", LudoGame.designWidth * 0.93f, (LudoGame.designHeight * 0.34f) - GameScreen.offsetY, LudoGame.designWidth * 0.045f, LudoGame.designHeight * 0.067f, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
             setupDiceButton();
         } else if (GameScreen.playerCount == 4 && GameScreen.rotation == 90) {
-            GameScreen.spriteOne = UiFactory.addImage("green", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
-            GameScreen.spriteThree = UiFactory.addImage("red", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYOne, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
-            GameScreen.spriteTwo = UiFactory.addImage("blue", "object/diceleft.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
-            GameScreen.spriteFour = UiFactory.addImage("yellow", "object/diceleft.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYTwo, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteOne = UiFactory.addImage("green", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteThree = UiFactory.addImage("red", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYOne, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteTwo = UiFactory.addImage("blue", "object/diceleft.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteFour = UiFactory.addImage("yellow", "object/diceleft.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYTwo, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
             GameScreen.pathOne = TitleFrames.buildFrames(1);
             GameScreen.pathThree = TitleFrames.buildFrames(3);
             GameScreen.pathTwo = TitleFrames.buildFrames(2);
@@ -215,10 +215,10 @@ public class BoardLayout {
             GameScreen.trackFour = new Column("yellow", GameScreen.boardLayer, 4);
             setupDiceButton();
         } else if (GameScreen.playerCount == 4 && GameScreen.rotation == 180) {
-            GameScreen.spriteOne = UiFactory.addImage("red", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
-            GameScreen.spriteThree = UiFactory.addImage("blue", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYOne, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
-            GameScreen.spriteTwo = UiFactory.addImage("yellow", "object/diceleft.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
-            GameScreen.spriteFour = UiFactory.addImage("green", "object/diceleft.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYTwo, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteOne = UiFactory.addImage("red", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteThree = UiFactory.addImage("blue", "object/diceright.png", GameScreen.laneX, GameScreen.laneOffsetYOne, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteTwo = UiFactory.addImage("yellow", "object/diceleft.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteFour = UiFactory.addImage("green", "object/diceleft.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYTwo, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
             GameScreen.pathOne = TitleFrames.buildFrames(1);
             GameScreen.pathThree = TitleFrames.buildFrames(3);
             GameScreen.pathTwo = TitleFrames.buildFrames(2);
@@ -232,10 +232,10 @@ public class BoardLayout {
             // This branch places the indicators at fixed fractions of designHeight instead of
             // laneOffsetYTwo and laneOffsetYOne, so changing those lane fields does not move these
             // four sprites. On a 1280-high design they sit at y 207.36 and 1024.
-            GameScreen.spriteOne = UiFactory.addImage("blue", "object/diceright.png", GameScreen.laneX, LudoGame.designHeight * 0.162f, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
-            GameScreen.spriteThree = UiFactory.addImage("yellow", "object/diceright.png", GameScreen.laneX, LudoGame.designHeight * 0.80f, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
-            GameScreen.spriteTwo = UiFactory.addImage("green", "object/diceleft.png", GameScreen.laneOffsetX, LudoGame.designHeight * 0.80f, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
-            GameScreen.spriteFour = UiFactory.addImage("red", "object/diceleft.png", GameScreen.laneOffsetX, LudoGame.designHeight * 0.162f, GameScreen.menuWidth, GameScreen.menuOffsetX, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteOne = UiFactory.addImage("blue", "object/diceright.png", GameScreen.laneX, LudoGame.designHeight * 0.162f, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteThree = UiFactory.addImage("yellow", "object/diceright.png", GameScreen.laneX, LudoGame.designHeight * 0.80f, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteTwo = UiFactory.addImage("green", "object/diceleft.png", GameScreen.laneOffsetX, LudoGame.designHeight * 0.80f, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
+            GameScreen.spriteFour = UiFactory.addImage("red", "object/diceleft.png", GameScreen.laneOffsetX, LudoGame.designHeight * 0.162f, GameScreen.indicatorWidth, GameScreen.indicatorHeight, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
             GameScreen.pathOne = TitleFrames.buildFrames(1);
             GameScreen.pathThree = TitleFrames.buildFrames(3);
             GameScreen.pathTwo = TitleFrames.buildFrames(2);

@@ -60,7 +60,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
      */
     public static boolean inputLocked;
     public static float diceBottomY;
-    public static float menuWidth, menuOffsetX;
+    public static float indicatorWidth, indicatorHeight;
     public static GameScreen instance;
     public static ArrayList<Vector2> pathOne;
     public static ArrayList<Vector2> pathTwo;
@@ -652,7 +652,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
     public void movePiece(final StarEffect star) {
         if (star.column.playerId == 1) {
             if (!LudoGame.paused) {
-                LudoGame.singleRedSound.setVolume(LudoGame.singleRedSound.play(), 0.6f);
+                LudoGame.arrivalSound.setVolume(LudoGame.arrivalSound.play(), 0.6f);
             }
 
             // Arrived pieces are drawn at a fixed 30 by 35 size.
@@ -697,7 +697,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
             star.setSize(30, 35);
 
             if (!LudoGame.paused) {
-                LudoGame.singleRedSound.setVolume(LudoGame.singleRedSound.play(), 0.6f);
+                LudoGame.arrivalSound.setVolume(LudoGame.arrivalSound.play(), 0.6f);
             }
 
             star.column.moves++;
@@ -739,7 +739,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
         } else if (star.column.playerId == 3) {
             star.setSize(30, 35);
             if (!LudoGame.paused) {
-                LudoGame.singleRedSound.setVolume(LudoGame.singleRedSound.play(), 0.6f);
+                LudoGame.arrivalSound.setVolume(LudoGame.arrivalSound.play(), 0.6f);
             }
             star.column.moves++;
             if (star.column.moves == 1) {
@@ -778,7 +778,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
         } else {
             star.setSize(30, 35);
             if (!LudoGame.paused) {
-                LudoGame.singleRedSound.setVolume(LudoGame.singleRedSound.play(), 0.6f);
+                LudoGame.arrivalSound.setVolume(LudoGame.arrivalSound.play(), 0.6f);
             }
             star.column.moves++;
             if (star.column.moves == 1) {
@@ -908,8 +908,8 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
      * resets currentPlayer to 1 and finishStep to 4 for each new screen.
      */
     public void layoutBoard() {
-        menuWidth = 0.15f * LudoGame.designWidth;
-        menuOffsetX = 0.15f * LudoGame.designWidth;
+        indicatorWidth = 0.15f * LudoGame.designWidth;
+        indicatorHeight = 0.15f * LudoGame.designWidth;
         // 0.13w / 2 - 0.11w / 2 = 0.01w centers a 0.11-wide item in a 0.13-wide lane. diceLeftX is
         // 0.15w, which is 54 at a width of 360.
         diceLeftX = laneX + (0.13f * LudoGame.designWidth / 2f - 0.11f * LudoGame.designWidth / 2f);

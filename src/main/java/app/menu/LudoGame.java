@@ -24,7 +24,7 @@ public class LudoGame extends Game {
     public static int yellowScore;
     public static Sound rollingSound;
     public static Sound walkClockSound;
-    public static Sound singleRedSound;
+    public static Sound arrivalSound;
     public static Sound walkAntiClockSound;
     public static Sound winSound;
     public static Sound openHomeSound;
@@ -62,7 +62,7 @@ public class LudoGame extends Game {
         // once.
         rollingSound = Gdx.audio.newSound(Gdx.files.internal("music/roling.ogg"));
         walkClockSound = Gdx.audio.newSound(Gdx.files.internal("music/pawnswalkclock.ogg"));
-        singleRedSound = Gdx.audio.newSound(Gdx.files.internal("music/singlered.ogg"));
+        arrivalSound = Gdx.audio.newSound(Gdx.files.internal("music/singlered.ogg"));
         walkAntiClockSound = Gdx.audio.newSound(Gdx.files.internal("music/pawnswalkanticlock.mp3"));
         winSound = Gdx.audio.newSound(Gdx.files.internal("music/win.ogg"));
         openHomeSound = Gdx.audio.newSound(Gdx.files.internal("music/pawnsopenhome.ogg"));
