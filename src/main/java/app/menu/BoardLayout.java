@@ -21,10 +21,10 @@ public class BoardLayout {
      */
     public static void setupBoard() {
         if (GameScreen.playerCount == 1 && GameScreen.rotation == 0) {
-            // At rotation 0 the indicators use the colour images at indicatorWidth by indicatorWidth, so
-            // they are square. The rotated branches use diceright or diceleft sized indicatorWidth by
-            // indicatorHeight. Here the sprite name and the image file differ, for example name
-            // "yellow" with file red.png.
+            // At rotation 0 the indicators use the colour images at indicatorWidth by
+            // indicatorWidth, so they are square. The rotated branches use diceright or diceleft
+            // sized indicatorWidth by indicatorHeight. Here the sprite name and the image file
+            // differ, for example name "yellow" with file red.png.
             GameScreen.spriteOne = UiFactory.addImage("yellow", "object/red.png", GameScreen.laneX, GameScreen.laneOffsetYTwo, GameScreen.indicatorWidth, GameScreen.indicatorWidth, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
             GameScreen.spriteTwo = UiFactory.addImage("red", "object/yellow.png", GameScreen.laneOffsetX, GameScreen.laneOffsetYOne, GameScreen.indicatorWidth, GameScreen.indicatorWidth, 1f, 1f, true, Touchable.disabled, GameScreen.boardLayer);
             GameScreen.pathOne = TitleFrames.buildFrames(1);
