@@ -131,7 +131,7 @@ public class GameScreen extends InputAdapter implements com.badlogic.gdx.Screen 
      * non-null result. It returns null when none matches or when currentPlayer is outside 1 to 4.
      * Each number pair sums to 52, in steps of 13, one pair per opponent seat.
      */
-    public static StarEffect pickMovablePiece(StarEffect star) {
+    public static StarEffect findCapture(StarEffect star) {
         // With one human player there is only one opponent track. Player 3 checks trackOne, and
         // every other player checks trackTwo, both at 26 and 26.
         if(playerCount==1){

@@ -103,11 +103,10 @@ public class RollState {static int pendingMoves;
                                     }
 
                                 } else {
-                                    // Try to find a piece of another seat to send home
-                                    StarEffect pickPiece = GameScreen.pickMovablePiece(card);
-                                    // A non-null pick is walked back along currentPath from one
-                                    // below its endIndex down to 0.
-                                    GameScreen.selectedPiece = pickPiece;
+                                    // Try to find a piece of another seat to send home. A
+                                    // capture is walked back along currentPath from one below its
+                                    // endIndex down to 0.
+                                    GameScreen.selectedPiece = GameScreen.findCapture(card);
 
                                     if (GameScreen.selectedPiece != null) {
                                         moveCardAlongPath(GameScreen.selectedPiece, GameScreen.currentPath, GameScreen.selectedPiece.endIndex - 1);
